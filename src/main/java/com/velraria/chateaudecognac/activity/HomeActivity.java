@@ -46,7 +46,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * routes drawer and home-tile selections to other screens.
  */
 @AndroidEntryPoint
-public class HomeActivity extends BaseActivity {
+public class HomeActivity extends Hilt_HomeActivity {
 
     private Activity activity = this;
     private ActivityHomeBinding binding;

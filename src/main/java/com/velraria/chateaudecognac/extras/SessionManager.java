@@ -2,6 +2,7 @@ package com.velraria.chateaudecognac.extras;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.velraria.chateaudecognac.R;
+import com.velraria.chateaudecognac.network.ServerSetting;
 import com.velraria.chateaudecognac.utility.AppUtils;
 
 import java.util.HashMap;
@@ -42,7 +43,7 @@ public class SessionManager {
     }
 
     public String getAssetPrefix() {
-        return (this.environment == Environment.PROD) ? "https://my.tourvendor.example/assets/" : "https://devshop.tourvendor.example/assets/";
+        return ServerSetting.resolve((this.environment == Environment.PROD) ? "https://my.tourvendor.example/assets/" : "https://devshop.tourvendor.example/assets/");
     }
 
     public String getCorrelationId() {

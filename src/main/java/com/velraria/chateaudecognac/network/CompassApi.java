@@ -27,7 +27,7 @@ public class CompassApi {
         private String sdkUrl;
 
         Endpoint(String baseUrl) {
-            this.baseUrl = baseUrl;
+            this.baseUrl = ServerSetting.resolve(baseUrl);
             this.gqlUrl = baseUrl + "/graphql";
             this.sdkUrl = baseUrl + "/sdk/";
         }

@@ -10,14 +10,13 @@ import android.os.Bundle
 import android.view.Window
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.platform.ComposeView
-import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import com.velraria.chateaudecognac.R
 import com.velraria.chateaudecognac.utility.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RatingViewDialog : DialogFragment() {
+class RatingViewDialog : Hilt_RatingViewDialog() {
 
     companion object {
         private const val TAG = "RatingViewDialog"
@@ -49,10 +48,10 @@ class RatingViewDialog : DialogFragment() {
         val composeView = ComposeView(requireContext()).apply {
             setContent() {
                 RatingView(
-                    onClose = {
+                    onDismissClick = {
                         dialog.dismiss()
                     },
-                    onSubmit = { rating ->
+                    onRateApp = { rating ->
                         dialog.dismiss()
                         // High ratings go to the store listing, lower ones to the feedback e-mail
                         if (rating >= 4) {

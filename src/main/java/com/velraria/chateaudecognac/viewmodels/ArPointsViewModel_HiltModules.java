@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.components.SingletonComponent;
@@ -40,6 +41,7 @@ public final class ArPointsViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.velraria.chateaudecognac.viewmodels.ArPointsViewModel")
     public abstract ViewModel binds(ArPointsViewModel vm);
   }
@@ -52,6 +54,7 @@ public final class ArPointsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.velraria.chateaudecognac.viewmodels.ArPointsViewModel";
     }

@@ -2,7 +2,6 @@ package com.velraria.chateaudecognac.activity.augmentreality
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
-import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -35,7 +34,7 @@ import io.github.sceneview.ar.ARScene
 import io.github.sceneview.ar.node.ArModelNode
 
 @AndroidEntryPoint
-class AugmentedRealityActivity : AppCompatActivity() {
+class AugmentedRealityActivity : Hilt_AugmentedRealityActivity() {
 
     /**
      * The view model is scoped to this activity and created on first access, which happens during

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -24,6 +25,7 @@ public final class AugmentedRealityViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.velraria.chateaudecognac.activity.augmentreality.AugmentedRealityViewModel")
     public abstract ViewModel binds(AugmentedRealityViewModel vm);
   }
@@ -35,6 +37,7 @@ public final class AugmentedRealityViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must stay identical to BindsModule's StringKey above.
       return "com.velraria.chateaudecognac.activity.augmentreality.AugmentedRealityViewModel";
