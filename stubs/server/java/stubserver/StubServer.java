@@ -41,15 +41,21 @@ public final class StubServer {
     private StubServer() {
     }
 
-    /** Starts on a free localhost port with fresh data, sets the server property and returns its URL. */
+    /**
+     * (Re)loads fresh data and serves it on localhost: on the port the server property names when it
+     * is set (the build reserves a free one), else on a free port. Sets the property, returns the URL.
+     */
     public static synchronized String start() throws IOException {
-        stop();
         dir = dataDir();
         data = JsonParser.parseString(Files.readString(dir.resolve("data.json"))).getAsJsonObject();
         tokens.clear();
-        server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
-        server.createContext("/", StubServer::handle);
-        server.start();
+        if (server == null) {
+            String set = System.getProperty(PROPERTY);
+            int port = set == null || set.isEmpty() ? 0 : java.net.URI.create(set).getPort();
+            server = HttpServer.create(new InetSocketAddress("localhost", Math.max(port, 0)), 0);
+            server.createContext("/", StubServer::handle);
+            server.start();
+        }
         String url = "http://localhost:" + server.getAddress().getPort();
         System.setProperty(PROPERTY, url);
         return url;
