@@ -138,8 +138,8 @@ public class OrderManager {
 
             OrderModel orderModel = orderModels.get(0);
             List<ProductModel> products = orderModel.getProducts();
-            Map<Integer, List<RedemptionModelList.RedemptionModel>> groups =
-                    orderModel.getRedemptions().stream().collect(Collectors.groupingBy(RedemptionModelList.RedemptionModel::getProductId, Collectors.toList()));
+            Map<Integer, List<ProductModel>> groups =
+                    orderModel.getRedemptions().stream().collect(Collectors.groupingBy(ProductModel::getProductId, Collectors.toList()));
 
             List<ProductModel> itemsData = new ArrayList<>(Collections2.filter(products, product -> (product.isFoodEnh() || product.isBeverageEnh())));
             itemsData.forEach((product) ->
