@@ -1,0 +1,9 @@
+// Stands in for Play services' Priority constants.
+package com.google.android.gms.location;
+
+public final class Priority {
+    public static final int PRIORITY_HIGH_ACCURACY = 100;
+
+    private Priority() {
+    }
+}
