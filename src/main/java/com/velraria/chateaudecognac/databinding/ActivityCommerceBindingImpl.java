@@ -1,0 +1,21 @@
+package com.velraria.chateaudecognac.databinding;
+
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import com.velraria.chateaudecognac.R;
+
+public class ActivityCommerceBindingImpl extends ActivityCommerceBinding {
+  public ActivityCommerceBindingImpl(DataBindingComponent bindingComponent, View root) {
+    super(bindingComponent, root, 0,
+        root.findViewById(R.id.stateful),
+        root.findViewById(R.id.webview));
+    root.setTag(null);
+    setRootTag(root);
+  }
+
+  @Override public boolean setVariable(int variableId, Object variable) { return false; }
+  @Override protected void executeBindings() { }
+  @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+  @Override public void invalidateAll() { }
+  @Override public boolean hasPendingBindings() { return false; }
+}

@@ -1,0 +1,24 @@
+package com.velraria.chateaudecognac.databinding;
+
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import com.velraria.chateaudecognac.R;
+
+public class ActivityQuestionBindingImpl extends ActivityQuestionBinding {
+  public ActivityQuestionBindingImpl(DataBindingComponent bindingComponent, View root) {
+    super(bindingComponent, root, 0,
+        root.findViewById(R.id.tv_score),
+        root.findViewById(R.id.view_pager),
+        root.findViewById(R.id.iv_next),
+        DataBindingUtil.bind(root.findViewById(R.id.ll_trivia_complete), bindingComponent));
+    root.setTag(null);
+    setRootTag(root);
+  }
+
+  @Override public boolean setVariable(int variableId, Object variable) { return false; }
+  @Override protected void executeBindings() { }
+  @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+  @Override public void invalidateAll() { }
+  @Override public boolean hasPendingBindings() { return false; }
+}

@@ -1,0 +1,23 @@
+package com.velraria.chateaudecognac.databinding;
+
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import com.velraria.chateaudecognac.R;
+
+public class LayoutTicketTitleBindingImpl extends LayoutTicketTitleBinding {
+  public LayoutTicketTitleBindingImpl(DataBindingComponent bindingComponent, View root) {
+    super(bindingComponent, root, 0,
+        root.findViewById(R.id.header),
+        root.findViewById(R.id.tv_ticket_no),
+        root.findViewById(R.id.tv_tourname),
+        root.findViewById(R.id.tv_date));
+    root.setTag(null);
+    setRootTag(root);
+  }
+
+  @Override public boolean setVariable(int variableId, Object variable) { return false; }
+  @Override protected void executeBindings() { }
+  @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+  @Override public void invalidateAll() { }
+  @Override public boolean hasPendingBindings() { return false; }
+}

@@ -1,0 +1,22 @@
+package com.velraria.chateaudecognac.databinding;
+
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import com.velraria.chateaudecognac.R;
+
+public class RowFnbOrderBindingImpl extends RowFnbOrderBinding {
+  public RowFnbOrderBindingImpl(DataBindingComponent bindingComponent, View root) {
+    super(bindingComponent, root, 0,
+        root.findViewById(R.id.tv_event),
+        root.findViewById(R.id.tv_date),
+        root.findViewById(R.id.tv_orders));
+    root.setTag(null);
+    setRootTag(root);
+  }
+
+  @Override public boolean setVariable(int variableId, Object variable) { return false; }
+  @Override protected void executeBindings() { }
+  @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+  @Override public void invalidateAll() { }
+  @Override public boolean hasPendingBindings() { return false; }
+}

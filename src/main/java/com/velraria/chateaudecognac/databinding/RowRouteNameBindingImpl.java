@@ -1,0 +1,19 @@
+package com.velraria.chateaudecognac.databinding;
+
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import com.velraria.chateaudecognac.R;
+
+public class RowRouteNameBindingImpl extends RowRouteNameBinding {
+  public RowRouteNameBindingImpl(DataBindingComponent bindingComponent, View root) {
+    super(bindingComponent, root, 0);
+    root.setTag(null);
+    setRootTag(root);
+  }
+
+  @Override public boolean setVariable(int variableId, Object variable) { return false; }
+  @Override protected void executeBindings() { }
+  @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+  @Override public void invalidateAll() { }
+  @Override public boolean hasPendingBindings() { return false; }
+}
