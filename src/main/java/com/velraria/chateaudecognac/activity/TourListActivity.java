@@ -94,7 +94,7 @@ public class TourListActivity extends BaseActivity {
                 .build();
 
 
-        ApolloQueryCall call = app.getCompassApi().getApolloClient().query(toursQuery);
+        ApolloQueryCall<GetToursQuery.Data> call = app.getCompassApi().getApolloClient().query(toursQuery);
 
         // Fetched on the io scheduler and delivered on the main thread, because the views are
         // touched in onNext. The subscription is tracked in mCompositeDisposable.

@@ -28,8 +28,8 @@ public class CompassApi {
 
         Endpoint(String baseUrl) {
             this.baseUrl = ServerSetting.resolve(baseUrl);
-            this.gqlUrl = baseUrl + "/graphql";
-            this.sdkUrl = baseUrl + "/sdk/";
+            this.gqlUrl = this.baseUrl + "/graphql";
+            this.sdkUrl = this.baseUrl + "/sdk/";
         }
 
         public String getBaseUrl() {
