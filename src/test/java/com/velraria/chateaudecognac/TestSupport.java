@@ -3,19 +3,14 @@ package com.velraria.chateaudecognac;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
-import android.content.pm.ProviderInfo;
 import android.content.Intent;
 import android.os.Looper;
 
 import java.util.function.Supplier;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
-import stubserver.StubServer;
+import stubserver.AppStart;
 
 /**
  * Waits for work the app hands to background threads (network calls on Rx's IO scheduler) and
@@ -25,17 +20,9 @@ public final class TestSupport {
     private TestSupport() {
     }
 
-    /**
-     * What Android does before a test's first screen: the stand-in server answers with fresh data,
-     * and the content providers of the manifest are installed (Robolectric makes them lazily).
-     */
+    /** The stand-in server with fresh data, and what Android does before the first screen. */
     public static void startApp() throws Exception {
-        StubServer.start();
-        Application app = RuntimeEnvironment.getApplication();
-        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
-        for (ProviderInfo provider : info.providers) {
-            app.getContentResolver().acquireContentProviderClient(provider.authority).close();
-        }
+        AppStart.prepare();
     }
 
     /** Runs the main looper until the value is non-null (and not false), for at most 10 s. */
