@@ -88,7 +88,7 @@ public class TourListActivity extends BaseActivity {
 
 
         GetToursQuery toursQuery = GetToursQuery.builder()
-                .propertyId(getResources().getString(R.string.propertyId))
+                .propertyId(propertyId)
                 .searchTerm(lastSearchTerm)
                 .city(city)
                 .build();
