@@ -66,6 +66,8 @@ class AugmentedRealityViewModel @Inject constructor(
         _arDataList.combineWith(_locationData.distinctUntilChanged()) { models, location ->
         if (models == null) {
             NetworkResult.Loading("Loading AR models...")
+        } else if (models is NetworkResult.Error) {
+            models
         } else if (location == null) {
             NetworkResult.Loading("Fetching your current location (Make sure Location Services are enabled)...")
         } else {
