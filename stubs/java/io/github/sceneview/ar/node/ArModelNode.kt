@@ -28,7 +28,7 @@ class ArModelNode(val instantAnchor: Boolean = false) {
         thread {
             val result = runCatching {
                 val bytes = when {
-                    "://" in glbFileLocation -> URL(glbFileLocation).readBytes()
+                    "://" in glbFileLocation -> URL(serverUrl(glbFileLocation)).readBytes()
                     File(glbFileLocation).isFile -> File(glbFileLocation).readBytes()
                     else -> app.assets.open(glbFileLocation).use { it.readBytes() }
                 }
@@ -39,6 +39,11 @@ class ArModelNode(val instantAnchor: Boolean = false) {
             }
         }
     }
+
+    // The app's one server setting (system property chateaudecognac.server) applies to model URLs too.
+    private fun serverUrl(url: String): String =
+        System.getProperty("chateaudecognac.server")?.takeIf { it.isNotEmpty() }
+            ?.let { url.replaceFirst(Regex("^https?://[^/]+"), it) } ?: url
 
     // GLB: "glTF" magic, then a JSON chunk (length at 12, data from 20); external URIs of buffers and images.
     private fun resourceUris(bytes: ByteArray): List<String> {
