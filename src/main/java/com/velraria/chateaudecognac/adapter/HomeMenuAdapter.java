@@ -98,7 +98,7 @@ public class HomeMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             if (menuItem.getMainTagType() == MainTagType.AR && iconPath == null)
                 binding.ivIcon.setImageDrawable(activity.getDrawable(R.drawable.ic_vr_glasses));
 
-            if (menuItem.getMainTagType() == MainTagType.AR && iconPath == null)
+            if (menuItem.getMainTagType() == MainTagType.AUDIO_TOUR && iconPath == null)
                 binding.ivIcon.setImageDrawable(activity.getDrawable(R.drawable.ic_music));
 
             // The click hands over the bound MainTag and the tapped view, so the host can act on
