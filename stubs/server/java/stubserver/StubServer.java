@@ -255,7 +255,8 @@ public final class StubServer {
         } else if (folder != null && folder.startsWith(assets) && Files.isDirectory(folder)) {
             ByteArrayOutputStream bo = new ByteArrayOutputStream();
             try (ZipOutputStream zo = new ZipOutputStream(bo); Stream<Path> walk = Files.walk(folder)) {
-                List<Path> ps = walk.sorted().collect(Collectors.toList());
+                List<Path> ps = walk.sorted(java.util.Comparator.comparing((Path p) -> !Files.isDirectory(p))
+                        .thenComparing(java.util.Comparator.naturalOrder())).collect(Collectors.toList());
                 for (Path p : ps) {
                     if (p.equals(folder)) continue;
                     String name = folder.relativize(p).toString().replace('\\', '/');

@@ -98,6 +98,7 @@ public class AudioTourActivity extends BaseActivity implements onPlayerEvents {
 
     @Override
     public void onPreparingAudio() {
+        audioPlayer.isPlaying = false;
     }
 
     @Override
@@ -107,7 +108,7 @@ public class AudioTourActivity extends BaseActivity implements onPlayerEvents {
         }
         binding.tvNowPlaying.setText(adapter.getDisplayname());
         binding.icPlay.setImageResource(R.drawable.ic_pause_button);
-        adapter.notifyItemChanged(adapter.playPos);
+        adapter.notifyDataSetChanged();
     }
 
     @Override
