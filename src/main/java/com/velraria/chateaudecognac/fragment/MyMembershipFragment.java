@@ -230,7 +230,7 @@ public class MyMembershipFragment extends Fragment {
 
     void redirectToCommerceActivity(String membershipId) {
         Bundle bundle = new Bundle();
-        MainTag tag = new MainTag(MainTagType.MEMBERSHIP, "Membership");
+        MainTag tag = new MainTag(MainTagType.SEARCH_TERM, "Membership");
         // The search term is the ID with an "mb-" prefix, so ID 123 gives "mb-123".
         tag.setSearchTerm("mb-"+membershipId);
         tag.setPropertyId(getString(R.string.propertyId));
