@@ -1,3 +1,4 @@
+// Stand-in for the Android device: Robolectric hosts the app for the start command.
 package stubserver;
 
 import static org.robolectric.Shadows.shadowOf;

@@ -1,3 +1,4 @@
+// Stand-in for the app's backends (GraphQL API, checkout page, assets, AR data, weather, realtime database).
 package stubserver;
 
 import com.google.gson.JsonArray;
