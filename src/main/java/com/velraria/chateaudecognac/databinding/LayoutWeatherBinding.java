@@ -3,25 +3,21 @@ package com.velraria.chateaudecognac.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.velraria.chateaudecognac.R;
 
 public abstract class LayoutWeatherBinding extends ViewDataBinding {
-  public final ImageView ivWeatherIcon;
   public final TextView tvCity;
   public final TextView tvDescription;
   public final TextView tvTemperature;
 
   protected LayoutWeatherBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivWeatherIcon,
       TextView tvCity,
       TextView tvDescription,
       TextView tvTemperature) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivWeatherIcon = ivWeatherIcon;
     this.tvCity = tvCity;
     this.tvDescription = tvDescription;
     this.tvTemperature = tvTemperature;

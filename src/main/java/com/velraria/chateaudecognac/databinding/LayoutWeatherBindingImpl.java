@@ -7,7 +7,6 @@ import com.velraria.chateaudecognac.R;
 public class LayoutWeatherBindingImpl extends LayoutWeatherBinding {
   public LayoutWeatherBindingImpl(DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root, 0,
-        root.findViewById(R.id.iv_weather_icon),
         root.findViewById(R.id.tv_city),
         root.findViewById(R.id.tv_description),
         root.findViewById(R.id.tv_temperature));

@@ -3,21 +3,17 @@ package com.velraria.chateaudecognac.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.velraria.chateaudecognac.R;
 
 public abstract class RowLanguageBinding extends ViewDataBinding {
-  public final ImageView ivIcon;
   public final TextView tvName;
 
   protected RowLanguageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivIcon,
       TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivIcon = ivIcon;
     this.tvName = tvName;
   }
 

@@ -7,7 +7,6 @@ import com.velraria.chateaudecognac.R;
 public class RowLanguageBindingImpl extends RowLanguageBinding {
   public RowLanguageBindingImpl(DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root, 0,
-        root.findViewById(R.id.iv_icon),
         root.findViewById(R.id.tv_name));
     root.setTag(null);
     setRootTag(root);
