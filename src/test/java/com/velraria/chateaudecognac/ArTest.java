@@ -29,7 +29,6 @@ import com.velraria.chateaudecognac.activity.AugmentedRealityActivity;
 import com.velraria.chateaudecognac.activity.HomeActivity;
 import com.velraria.chateaudecognac.extras.Application;
 
-import io.reactivex.disposables.CompositeDisposable;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -49,9 +48,7 @@ public class ArTest {
     @Before
     public void homeWithArTile() throws Exception {
         TestSupport.startApp();
-        Object[] config = new Object[1];
-        app.getAppManager().fetchAppConfig("cognac", new CompositeDisposable(), c -> config[0] = c);
-        await(() -> config[0]);
+        TestSupport.loadConfig("cognac");
         home = launch(new Intent(app, HomeActivity.class));
         RecyclerView tiles = await(() -> (RecyclerView) home.findViewById(R.id.rv_home_menu));
         View arTile = tiles.getChildAt(0);

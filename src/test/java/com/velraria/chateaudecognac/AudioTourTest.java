@@ -22,7 +22,6 @@ import com.velraria.chateaudecognac.activity.HomeActivity;
 import com.velraria.chateaudecognac.activity.LanguageSelectionActivity;
 import com.velraria.chateaudecognac.extras.Application;
 import com.velraria.chateaudecognac.extras.AudioTourManager;
-import com.velraria.chateaudecognac.model.AppBuilder;
 import com.velraria.chateaudecognac.model.AudioTour;
 import com.velraria.chateaudecognac.utility.AudioPlayer;
 
@@ -35,7 +34,6 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.stream.Stream;
 
-import io.reactivex.disposables.CompositeDisposable;
 
 import org.junit.After;
 import org.junit.Before;
@@ -61,9 +59,7 @@ public class AudioTourTest {
         if (created == null) created = pkg;
         new File("/data/data").mkdirs();
         dir = new File(pkg, "cognac");
-        AtomicReference<AppBuilder> config = new AtomicReference<>();
-        app.getAppManager().fetchAppConfig(app.getString(R.string.propertyId), new CompositeDisposable(), config::set);
-        await(config::get);
+        TestSupport.loadConfig(app.getString(R.string.propertyId));
     }
 
     @After

@@ -31,7 +31,6 @@ import com.velraria.chateaudecognac.model.MainTag;
 import com.velraria.chateaudecognac.model.OrderModel;
 import com.velraria.chateaudecognac.network.ServerSetting;
 
-import io.reactivex.disposables.CompositeDisposable;
 
 import java.lang.reflect.Method;
 import java.util.List;
@@ -61,8 +60,7 @@ public class CommerceTest {
     /** Home with the app config loaded, as Splash leaves it. */
     static HomeActivity home() {
         Application app = ApplicationProvider.getApplicationContext();
-        app.getAppManager().fetchAppConfig("cognac", new CompositeDisposable(), config -> { });
-        await(() -> app.getAppManager().getAppBuilder());
+        TestSupport.loadConfig("cognac");
         return launch(new Intent(app, HomeActivity.class));
     }
 

@@ -22,11 +22,9 @@ import com.velraria.chateaudecognac.activity.FoodBeverageWalletActivity;
 import com.velraria.chateaudecognac.activity.HomeActivity;
 import com.velraria.chateaudecognac.activity.SelfServeActivity;
 import com.velraria.chateaudecognac.extras.Application;
-import com.velraria.chateaudecognac.model.AppBuilder;
 import com.velraria.chateaudecognac.model.CommerceMode;
 import com.velraria.chateaudecognac.model.OrderModel;
 
-import io.reactivex.disposables.CompositeDisposable;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -101,9 +99,7 @@ public class FoodBeverageTest {
 
     /** Home with the app's config loaded, after a tap on the named tile. */
     private HomeActivity homeTile(String name) {
-        AtomicReference<AppBuilder> config = new AtomicReference<>();
-        app.getAppManager().fetchAppConfig("cognac", new CompositeDisposable(), config::set);
-        await(config::get);
+        TestSupport.loadConfig("cognac");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         RecyclerView tiles = home.findViewById(R.id.rv_home_menu);

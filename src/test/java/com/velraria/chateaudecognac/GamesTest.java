@@ -25,7 +25,6 @@ import com.velraria.chateaudecognac.activity.HomeActivity;
 import com.velraria.chateaudecognac.extras.Application;
 import com.velraria.chateaudecognac.model.Question;
 
-import io.reactivex.disposables.CompositeDisposable;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -134,9 +133,7 @@ public class GamesTest {
     /** Loads the config as Splash does, starts Home and taps the tile with this name. */
     private static Activity openTile(String name) {
         Application app = (Application) RuntimeEnvironment.getApplication();
-        Object[] loaded = {null};
-        app.getAppManager().fetchAppConfig("cognac", new CompositeDisposable(), result -> loaded[0] = result);
-        await(() -> loaded[0]);
+        TestSupport.loadConfig("cognac");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         RecyclerView tiles = home.findViewById(R.id.rv_home_menu);
         View tile = await(() -> {

@@ -26,7 +26,6 @@ import com.velraria.chateaudecognac.activity.HomeActivity;
 import com.velraria.chateaudecognac.adapter.HomeMenuAdapter;
 import com.velraria.chateaudecognac.extras.Application;
 import com.velraria.chateaudecognac.fragment.MoreInfoFragment;
-import com.velraria.chateaudecognac.model.AppBuilder;
 import com.velraria.chateaudecognac.model.MainTag;
 import com.velraria.chateaudecognac.model.MainTagType;
 import com.velraria.chateaudecognac.model.MembershipModelList;
@@ -37,7 +36,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import io.reactivex.disposables.CompositeDisposable;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -56,9 +54,7 @@ public class HomeTest {
     public void setUp() throws Exception {
         TestSupport.startApp();
         app = (Application) RuntimeEnvironment.getApplication();
-        AtomicReference<AppBuilder> config = new AtomicReference<>();
-        app.getAppManager().fetchAppConfig(app.getString(R.string.propertyId), new CompositeDisposable(), config::set);
-        await(config::get);
+        TestSupport.loadConfig(app.getString(R.string.propertyId));
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
     }
 

@@ -19,9 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velraria.chateaudecognac.activity.HomeActivity;
 import com.velraria.chateaudecognac.activity.ServiceAlertActivity;
 import com.velraria.chateaudecognac.extras.Application;
-import com.velraria.chateaudecognac.model.AppBuilder;
 
-import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,9 +49,7 @@ public class ServiceAlertTest {
     }
 
     private void config(String propertyId) {
-        AppBuilder[] got = new AppBuilder[1];
-        app.getAppManager().fetchAppConfig(propertyId, new CompositeDisposable(), b -> got[0] = b);
-        await(() -> got[0]);
+        TestSupport.loadConfig(propertyId);
     }
 
     private static String text(View view, int id) {

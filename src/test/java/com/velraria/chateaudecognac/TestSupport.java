@@ -6,9 +6,16 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 
+import com.velraria.chateaudecognac.extras.Application;
+import com.velraria.chateaudecognac.model.AppBuilder;
+
+import io.reactivex.disposables.CompositeDisposable;
+
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import stubserver.AppStart;
 
@@ -23,6 +30,14 @@ public final class TestSupport {
     /** The stand-in server with fresh data, and what Android does before the first screen. */
     public static void startApp() throws Exception {
         AppStart.prepare();
+    }
+
+    /** Loads the property's app configuration the way SplashActivity does. */
+    public static AppBuilder loadConfig(String propertyId) {
+        AtomicReference<AppBuilder> config = new AtomicReference<>();
+        ((Application) RuntimeEnvironment.getApplication()).getAppManager()
+                .fetchAppConfig(propertyId, new CompositeDisposable(), config::set);
+        return await(config::get);
     }
 
     /** Runs the main looper until the value is non-null (and not false), for at most 10 s. */

@@ -28,10 +28,8 @@ import com.velraria.chateaudecognac.activity.HomeActivity;
 import com.velraria.chateaudecognac.activity.SelfServeActivity;
 import com.velraria.chateaudecognac.activity.SplashActivity;
 import com.velraria.chateaudecognac.extras.Application;
-import com.velraria.chateaudecognac.model.AppBuilder;
 import com.velraria.chateaudecognac.model.OrderModel;
 
-import io.reactivex.disposables.CompositeDisposable;
 
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
@@ -157,9 +155,7 @@ public class TicketsTest {
     }
 
     private HomeActivity home() {
-        AtomicReference<AppBuilder> config = new AtomicReference<>();
-        app.getAppManager().fetchAppConfig("cognac", new CompositeDisposable(), config::set);
-        await(config::get);
+        TestSupport.loadConfig("cognac");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         return home;

@@ -23,7 +23,6 @@ import com.velraria.chateaudecognac.extras.Application;
 import com.velraria.chateaudecognac.model.AppBuilder;
 import com.velraria.chateaudecognac.model.Tour;
 
-import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,9 +43,7 @@ public class ToursTest {
     }
 
     private AppBuilder config(String propertyId) {
-        AppBuilder[] got = new AppBuilder[1];
-        app.getAppManager().fetchAppConfig(propertyId, new CompositeDisposable(), b -> got[0] = b);
-        return await(() -> got[0]);
+        return TestSupport.loadConfig(propertyId);
     }
 
     /** As HomeActivity opens a city or search-term tile. */
