@@ -27,9 +27,10 @@ public class CompassApi {
         private String sdkUrl;
 
         Endpoint(String baseUrl) {
-            this.baseUrl = ServerSetting.resolve(baseUrl);
-            this.gqlUrl = this.baseUrl + "/graphql";
-            this.sdkUrl = this.baseUrl + "/sdk/";
+            baseUrl = ServerSetting.resolve(baseUrl);
+            this.baseUrl = baseUrl;
+            this.gqlUrl = baseUrl + "/graphql";
+            this.sdkUrl = baseUrl + "/sdk/";
         }
 
         public String getBaseUrl() {
