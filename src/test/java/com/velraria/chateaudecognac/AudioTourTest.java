@@ -10,6 +10,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.view.View;
@@ -95,7 +96,12 @@ public class AudioTourTest {
 
     @Test
     public void chosenLanguageReturnsToThePlayerWithItsChapters() {
-        AudioTourActivity tour = openPlayer("Français");
+        AudioTourActivity tour = openTour();
+        // Back on the list: the chip asks for a language and opens the list again.
+        shadowOf(tour).receiveResult(nextStarted(tour), Activity.RESULT_CANCELED, null);
+        assertEquals(app.getString(R.string.choose_language), text(tour, R.id.tv_language));
+        tour.findViewById(R.id.tv_language).performClick();
+        pickLanguage(tour, "Français");
         assertEquals("Français", text(tour, R.id.tv_language));
         assertEquals("Cognac", text(tour, R.id.tv_title));
         RecyclerView list = tour.findViewById(R.id.recycler_view);
@@ -149,11 +155,19 @@ public class AudioTourTest {
 
     /** Home's Audio Tour tile, the player, the language list and the row of the given language. */
     private AudioTourActivity openPlayer(String language) {
+        return pickLanguage(openTour(), language);
+    }
+
+    private AudioTourActivity openTour() {
         HomeActivity home = launch(new Intent(app, HomeActivity.class));
         RecyclerView tiles = home.findViewById(R.id.rv_home_menu);
         await(() -> tiles.getChildCount() > 1);
         tileOrRow(tiles, "Audio Tour", R.id.tv_title).performClick();
-        AudioTourActivity tour = launch(nextStarted(home));
+        return launch(nextStarted(home));
+    }
+
+    /** The language list the player opened and the row of the given language. */
+    private AudioTourActivity pickLanguage(AudioTourActivity tour, String language) {
         Intent choose = nextStarted(tour);
         LanguageSelectionActivity languages = launch(choose);
         RecyclerView rows = languages.findViewById(R.id.recycler_view);
