@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Handler;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Lifecycle;
 
 import com.google.zxing.EncodeHintType;
 import com.velraria.chateaudecognac.activity.BaseActivity;
@@ -27,15 +28,20 @@ public class FoodBeverageRedeemActivity extends BaseActivity {
     private ActivityFoodBeverageRedeemBinding binding;
     /**
      * Polls the order's items while the screen is visible. The next poll is queued only when a
-     * response arrives, so polls are 10 seconds apart from each response and stop if no callback
-     * comes.
+     * response arrives while the screen is resumed, so polls are 10 seconds apart from each
+     * response and stop if no callback comes; onResume starts them again.
      */
     private Runnable refreshRunnable = new Runnable() {
         @Override
         public void run() {
 
             app.getOrderManager().getFoodBeverageItems(order.getOrderId(), foodBeverageItems -> {
-                handler.postDelayed(refreshRunnable, 10000);
+                handler.removeCallbacks(refreshRunnable);
+                if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                    handler.postDelayed(refreshRunnable, 10000);
+                }
+                // A failed poll answers null; the list stays as it was until the next one.
+                if (foodBeverageItems == null) return;
                 updateRedemptionStatus(foodBeverageItems);
 
                 final ItemRedemptionsAdapter adapter = new ItemRedemptionsAdapter(activity, foodBeverageItems);

@@ -5,6 +5,7 @@ import static com.velraria.chateaudecognac.TestSupport.launch;
 import static com.velraria.chateaudecognac.TestSupport.nextStarted;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -107,10 +108,10 @@ public class ArTest {
     }
 
     @Test
-    public void deniedShowsToastOpensSettingsAndCloses() {
+    public void deniedShowsToastOpensSettingsAndHomeStays() {
         home.onRequestPermissionsResult(0, PERMISSIONS, new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
         assertEquals("Camera and location permissions are needed to run this activity!", ShadowToast.getTextOfLatestToast());
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, nextStarted(home).getAction());
-        assertTrue(home.isFinishing());
+        assertFalse(home.isFinishing());
     }
 }

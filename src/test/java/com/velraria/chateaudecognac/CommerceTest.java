@@ -9,11 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.util.Pair;
 import android.view.View;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -33,6 +36,7 @@ import com.velraria.chateaudecognac.network.ServerSetting;
 
 
 import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
 import java.util.List;
 
 import org.junit.Before;
@@ -155,6 +159,23 @@ public class CommerceTest {
                 "{\"paymentMethodData\":{\"tokenizationData\":{\"token\":\"{\\\"id\\\":\\\"tok_1\\\"}\"}}}");
         checkout.onActivityResult(991, Activity.RESULT_OK, paid);
         assertEquals("resolvePromise({\"id\":\"tok_1\"})", xprops(checkout));
+    }
+
+    @Test
+    public void linksOffTheCheckoutHostOpenInTheBrowser() {
+        CommerceActivity checkout = checkoutFromTile(home(), "Membership");
+        WebView webView = checkout.findViewById(R.id.webview);
+        WebViewClient client = shadowOf(webView).getWebViewClient();
+        assertTrue(client.shouldOverrideUrlLoading(webView, link("https://elsewhere.example/pay")));
+        assertEquals(SDK, shadowOf(webView).getLastLoadedUrl());
+        assertEquals("https://elsewhere.example/pay", shadowOf(checkout).getNextStartedActivity().getDataString());
+        assertTrue(client.shouldOverrideUrlLoading(webView, link(SDK + "checkout")));
+        assertEquals(SDK + "checkout", shadowOf(webView).getLastLoadedUrl());
+    }
+
+    private static WebResourceRequest link(String url) {
+        return (WebResourceRequest) Proxy.newProxyInstance(WebResourceRequest.class.getClassLoader(),
+                new Class<?>[]{WebResourceRequest.class}, (proxy, method, args) -> Uri.parse(url));
     }
 
     @Test

@@ -5,6 +5,7 @@ import static com.velraria.chateaudecognac.TestSupport.launch;
 import static com.velraria.chateaudecognac.TestSupport.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
@@ -57,7 +59,7 @@ public class FoodBeverageTest {
     }
 
     @Test
-    public void walletListsOrderItemsAndRedeemPollsRedemptions() {
+    public void walletListsOrderItemsAndRedeemPollsRedemptions() throws Exception {
         AtomicReference<Object> stored = new AtomicReference<>();
         app.getOrderManager().getOrderBy(null, null, "ORD-1001", false, true, stored::set);
         await(stored::get);
@@ -73,7 +75,8 @@ public class FoodBeverageTest {
         row.performClick();
         Intent redeemIntent = nextStarted(wallet);
         assertEquals("B1001", ((OrderModel) redeemIntent.getSerializableExtra("order")).getBookingId());
-        FoodBeverageRedeemActivity redeem = launch(redeemIntent);
+        ActivityController<FoodBeverageRedeemActivity> screen = Robolectric.buildActivity(FoodBeverageRedeemActivity.class, redeemIntent).setup();
+        FoodBeverageRedeemActivity redeem = screen.get();
         assertNotNull(((BitmapDrawable) ((ImageView) redeem.findViewById(R.id.iv_q_r_code)).getDrawable()).getBitmap());
         TextView status = redeem.findViewById(R.id.tv_order_status);
         RecyclerView items = redeem.findViewById(R.id.rv_items);
@@ -88,6 +91,19 @@ public class FoodBeverageTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         await(() -> "All items have been redeemed".contentEquals(status.getText()));
         assertEquals(List.of("Cheese plate", "Quantity: 2", "All redeemed", "Glass of VSOP", "Quantity: 3", "All redeemed"), texts(items));
+
+        // Paused while a poll is in flight: its answer queues no more polls until the screen resumes.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        screen.pause();
+        RecyclerView.Adapter<?> beforeAnswer = items.getAdapter();
+        await(() -> items.getAdapter() != beforeAnswer);
+        RecyclerView.Adapter<?> answered = items.getAdapter();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(answered, items.getAdapter());
+        screen.resume();
+        await(() -> items.getAdapter() != answered);
 
         redeem.findViewById(R.id.tv_add_item).performClick();
         Intent upsell = nextStarted(redeem);

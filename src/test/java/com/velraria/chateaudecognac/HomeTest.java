@@ -3,6 +3,7 @@ package com.velraria.chateaudecognac;
 import static com.velraria.chateaudecognac.TestSupport.await;
 import static com.velraria.chateaudecognac.TestSupport.launch;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -43,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -90,7 +92,7 @@ public class HomeTest {
         assertNull(tap(home, row(tiles, 11)));
         assertTrue(shown("MY_PROFILE_FRAGMENT_TAG", "MEMBERSHIP"));
 
-        // AR: without camera and location the app asks for them; a refusal closes Home.
+        // AR: without camera and location the app asks for them; a refusal leaves Home open.
         View ar = row(tiles, 0);
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", tap(home, ar));
         String[] perms = {Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION};
@@ -98,7 +100,7 @@ public class HomeTest {
         int[] denied = {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED};
         home.onRequestPermissionsResult(0, perms, denied);
         assertEquals("Camera and location permissions are needed to run this activity!", ShadowToast.getTextOfLatestToast());
-        assertTrue(home.isFinishing());
+        assertFalse(home.isFinishing());
         shadowOf(app).grantPermissions(perms);
         assertEquals("AugmentedRealityActivity", tap(home, ar));
 
@@ -108,6 +110,18 @@ public class HomeTest {
         adapter.bindViewHolder(holder, 0);
         ImageView shownIcon = holder.itemView.findViewById(R.id.iv_icon);
         assertEquals(R.drawable.ic_music, shadowOf(shownIcon.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void tabChosenAfterRecreationShowsOnTheRestoredProfile() {
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        tap(controller.get(), row(controller.get().findViewById(R.id.recycler_view), 1));
+        home = controller.recreate().get();
+        AtomicReference<MembershipModelList> member = new AtomicReference<>();
+        app.getMembershipManager().getMembership("5001", false, true, member::set);
+        await(member::get);
+        assertNull(tap(home, row(home.findViewById(R.id.rv_home_menu), 11)));
+        assertTrue(shown("MY_PROFILE_FRAGMENT_TAG", "MEMBERSHIP"));
     }
 
     @Test

@@ -33,6 +33,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import stubserver.StubServer;
+
 @RunWith(RobolectricTestRunner.class)
 public class ToursTest {
     private final Application app = (Application) RuntimeEnvironment.getApplication();
@@ -96,6 +98,15 @@ public class ToursTest {
         // The "quay" tile searches "tasting" like the cognac one, but property quay has no tours.
         Activity list = launch(tile(config("quay"), "Quay Tastings"));
         assertEquals(asList(), titles(list));
+    }
+
+    @Test
+    public void failedFetchShowsTheErrorState() {
+        config("cognac");
+        StubServer.stop();
+        Activity list = launch(new Intent(app, TourListActivity.class));
+        TextView message = list.findViewById(R.id.stMessage);
+        await(() -> "An error occurred please try again later".equals(message.getText().toString()));
     }
 
     @Test

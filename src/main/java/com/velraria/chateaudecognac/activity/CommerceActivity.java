@@ -3,6 +3,7 @@ package com.velraria.chateaudecognac.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.webkit.JavascriptInterface;
 import android.webkit.ValueCallback;
@@ -46,7 +47,7 @@ public class CommerceActivity extends BaseActivity {
   private Integer bookingTypeId;
 
   // Indicates whether a purchase occurred.
-  private boolean didPurchase;
+  private volatile boolean didPurchase;
 
   // Static Values.
   private static final int LOAD_PAYMENT_DATA_REQUEST_CODE = 991;
@@ -103,6 +104,12 @@ public class CommerceActivity extends BaseActivity {
 
       @Override
       public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+        // Only checkout pages load here, beside the JavaScript bridges; other sites open in the browser.
+        String sdkHost = Uri.parse(CompassApi.Endpoint.getEndpoint(app.getSessionManager().getEnvironment()).getSdkUrl()).getHost();
+        if (sdkHost == null || !sdkHost.equalsIgnoreCase(request.getUrl().getHost())) {
+          startActivity(new Intent(Intent.ACTION_VIEW, request.getUrl()));
+          return true;
+        }
         view.loadUrl(request.getUrl().toString());
         return true;
       }
@@ -139,7 +146,7 @@ public class CommerceActivity extends BaseActivity {
         "} catch (err) { } " +
         " }, " +
         "onOrderComplete: function(response) { var json = JSON.stringify(response);  window.appInterface.postMessage(json); }, " +
-        " captureTrackingData: function(response) { window.webkit.messageHandlers.checkoutListener.postMessage(response); }, " +
+        " captureTrackingData: function(response) { try { window.webkit.messageHandlers.checkoutListener.postMessage(response); } catch (err) { } }, " +
         "googlePayAvailable: function() { return new Promise(function(resolve, reject) {  resolve(false); })}, " +
         "doGooglePay: function(event) { return new Promise(function(resolve, reject) {  this.promises['token'] = { resolve, reject };  var json = JSON.stringify(event); window.googlePayListener.postMessage(json); })}," +
 
@@ -209,6 +216,7 @@ public class CommerceActivity extends BaseActivity {
 
       Optional<JSONObject> paymentDataRequestJson = PaymentsUtil.getPaymentDataRequest(new JSONObject(value));
       if (!paymentDataRequestJson.isPresent()) {
+        runOnUiThread(this::handleCancel);
         return;
       }
       PaymentDataRequest request =
@@ -223,6 +231,7 @@ public class CommerceActivity extends BaseActivity {
 
     } catch (Exception e) {
       e.printStackTrace();
+      runOnUiThread(this::handleCancel);
     }
   }
 
@@ -274,8 +283,11 @@ public class CommerceActivity extends BaseActivity {
     public void postMessage(String json) {
       ScrollChange change = new Gson().fromJson(json, ScrollChange.class);
       if (change == null) return;
-      int y = (int) (binding.webview.getScrollY() + change.getPayload().getPosition().getTop());
-      binding.webview.scrollTo(0, y);
+      // Bridge calls arrive on a background thread; the WebView is only touched on the UI thread.
+      runOnUiThread(() -> {
+        int y = (int) (binding.webview.getScrollY() + change.getPayload().getPosition().getTop());
+        binding.webview.scrollTo(0, y);
+      });
     }
   }
 

@@ -74,9 +74,10 @@ public class HomeActivity extends Hilt_HomeActivity {
         setupMenu();
 
         // Both fragments are created once and reused, so switching screens keeps their state
-        // instead of rebuilding them.
+        // instead of rebuilding them. A profile fragment restored from saved state is the one reused.
         homeFragment = new HomeFragment();
-        myProfileFragment = new MyProfileFragment();
+        Fragment restoredProfile = getSupportFragmentManager().findFragmentByTag("MY_PROFILE_FRAGMENT_TAG");
+        myProfileFragment = restoredProfile != null ? (MyProfileFragment) restoredProfile : new MyProfileFragment();
         // If a fragment with this tag was restored from saved state, loadFragment shows that one
         // and does not add this new instance.
         loadFragment(homeFragment, "HOME_FRAGMENT_TAG");
@@ -411,7 +412,7 @@ public class HomeActivity extends Hilt_HomeActivity {
 
     /**
      * Every request code is treated as the AR camera-and-location request. A denial shows a toast,
-     * sends the user to settings if "do not ask again" was chosen, and closes this activity.
+     * and sends the user to settings if "do not ask again" was chosen; Home stays open.
      */
     @Override
     public void onRequestPermissionsResult(
@@ -424,7 +425,6 @@ public class HomeActivity extends Hilt_HomeActivity {
                 // Permission denied with checking "Do not ask again".
                 CameraLocationPermissionHelper.launchPermissionSettings(this);
             }
-            finish();
         } else {
             AppUtils.callActivity(activity, AugmentedRealityActivity.class);
         }

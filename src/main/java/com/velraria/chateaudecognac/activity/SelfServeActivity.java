@@ -26,7 +26,7 @@ public class SelfServeActivity extends BaseActivity {
     private ActivitySelfServeBinding binding;
     private CommerceMode mode = CommerceMode.SELF_SERVICE;
 
-    private boolean didPurchase = false;
+    private volatile boolean didPurchase = false;
     private String sdkHost;
     /**
      * Volatile because postMessage runs on the WebView's JavaScript bridge thread, not the UI

@@ -93,6 +93,7 @@ public class ServiceAlertActivity extends BaseActivity {
 
             @Override
             public void onCancelled(@NonNull DatabaseError databaseError) {
+                binding.stateful.showError(null);
             }
         });
     }

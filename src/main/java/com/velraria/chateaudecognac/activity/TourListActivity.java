@@ -62,7 +62,8 @@ public class TourListActivity extends BaseActivity {
 
     private void fetchTours() {
 
-        // Content replaces the loading state only when a response carries tour data.
+        // Content replaces the loading state when a response carries tour data; otherwise, or on a
+        // failure, the error state shows.
         binding.stateful.showLoading();
 
         String lastSearchTerm = null;
@@ -127,6 +128,8 @@ public class TourListActivity extends BaseActivity {
                             adapter = new TourAdapter(TourListActivity.this, new ArrayList<>(displayableTours));
                             binding.rvTours.setAdapter(adapter);
                             binding.stateful.showContent();
+                        } else {
+                            binding.stateful.showError(null);
                         }
 
 
@@ -134,7 +137,7 @@ public class TourListActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        binding.stateful.showError(null);
                     }
 
                     @Override

@@ -182,10 +182,9 @@ class AugmentedRealityActivity : Hilt_AugmentedRealityActivity() {
 
     @Composable
     fun ModelScreen(nodeToRender: ArModelNode) {
-        // remember has no key, so this list keeps the node passed on the first composition. A
-        // different nodeToRender arriving while ModelScreen stays composed is not added to the
-        // scene.
-        val nodeToRenderList= remember { mutableStateListOf(nodeToRender) }
+        // Keyed on the node, so a different nodeToRender arriving while ModelScreen stays composed
+        // replaces the one in the scene.
+        val nodeToRenderList= remember(nodeToRender) { mutableStateListOf(nodeToRender) }
         Box(Modifier.fillMaxWidth().fillMaxHeight(), contentAlignment = Alignment.TopStart) {
             // Planes are neither drawn nor searched for. Instant placement is enabled so the node
             // can be placed without a detected plane.
