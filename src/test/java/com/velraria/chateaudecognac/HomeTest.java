@@ -27,6 +27,7 @@ import com.velraria.chateaudecognac.activity.HomeActivity;
 import com.velraria.chateaudecognac.adapter.HomeMenuAdapter;
 import com.velraria.chateaudecognac.extras.Application;
 import com.velraria.chateaudecognac.fragment.MoreInfoFragment;
+import com.velraria.chateaudecognac.model.HomeMenu;
 import com.velraria.chateaudecognac.model.MainTag;
 import com.velraria.chateaudecognac.model.MainTagType;
 import com.velraria.chateaudecognac.model.MembershipModelList;
@@ -110,6 +111,7 @@ public class HomeTest {
         adapter.bindViewHolder(holder, 0);
         ImageView shownIcon = holder.itemView.findViewById(R.id.iv_icon);
         assertEquals(R.drawable.ic_music, shadowOf(shownIcon.getDrawable()).getCreatedFromResId());
+        assertEquals("Audio", new HomeMenu(new MainTag(MainTagType.AUDIO_TOUR, "Audio")).title());
     }
 
     @Test

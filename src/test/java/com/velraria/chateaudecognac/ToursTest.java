@@ -16,9 +16,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
 import com.velraria.chateaudecognac.activity.CommerceActivity;
 import com.velraria.chateaudecognac.activity.TourDetailActivity;
 import com.velraria.chateaudecognac.activity.TourListActivity;
+import com.velraria.chateaudecognac.adapter.HomeAdapter;
+import com.velraria.chateaudecognac.adapter.TourAdapter;
 import com.velraria.chateaudecognac.extras.Application;
 import com.velraria.chateaudecognac.model.AppBuilder;
 import com.velraria.chateaudecognac.model.Tour;
@@ -98,6 +101,24 @@ public class ToursTest {
         // The "quay" tile searches "tasting" like the cognac one, but property quay has no tours.
         Activity list = launch(tile(config("quay"), "Quay Tastings"));
         assertEquals(asList(), titles(list));
+    }
+
+    @Test
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public void recycledCardOfATourWithoutPriceShowsNone() {
+        config("cognac");
+        Activity list = launch(new Intent(app, TourListActivity.class));
+        row(list, 0).performClick();
+        Tour priced = (Tour) nextStarted(list).getSerializableExtra("tour");
+        Tour unpriced = new Gson().fromJson(new Gson().toJson(priced), Tour.class);
+        unpriced.setSettings(new ArrayList<>());
+        for (RecyclerView.Adapter adapter : asList(new TourAdapter(list, asList(priced, unpriced)), new HomeAdapter(list, asList(priced, unpriced)))) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list.findViewById(R.id.rv_tours), 0);
+            adapter.bindViewHolder(holder, 0);
+            assertEquals("$45", text(holder.itemView, R.id.tv_price));
+            adapter.bindViewHolder(holder, 1);
+            assertEquals("", text(holder.itemView, R.id.tv_price));
+        }
     }
 
     @Test

@@ -135,13 +135,15 @@ public class AudioTourPlayerAdapter extends RecyclerView.Adapter<AudioTourPlayer
                     holder.binding.ivPlay.setImageResource(R.drawable.ic_pause_blue);
                 }
             } else {
+                int previous = lastPosition;
                 playPos = position;
                 holder.binding.ivPlay.setImageResource(R.drawable.ic_pause_blue);
                 playChapter(musicList.get(playPos));
+                if (previous >= 0) notifyItemChanged(previous);
+                notifyItemChanged(position);
             }
 
-            // Only this row's views change here. Other rows pick up the new lastPosition when they
-            // are next bound.
+            // Rows asked to redraw above are bound later, with this lastPosition.
             lastPosition = position;
 
         });
@@ -196,14 +198,15 @@ public class AudioTourPlayerAdapter extends RecyclerView.Adapter<AudioTourPlayer
         try {
             musicList.get(playPos).setPlay(false);
             lastPosition = -1;
-            icPlay.setImageResource(R.drawable.ic_pause);
+            notifyItemChanged(playPos);
+            icPlay.setImageResource(R.drawable.ic_play_button);
             if (playPos < musicList.size() - 1) {
                 playPos = playPos + 1;
                 lastPosition = playPos;
                 playChapter(musicList.get(playPos));
             }
-            // On the last chapter playPos is unchanged and lastPosition is -1, so this redraws the
-            // finished row as idle.
+            // The next chapter's row is redrawn as playing; on the last chapter playPos is
+            // unchanged and lastPosition is -1, so the finished row stays idle.
             notifyItemChanged(playPos);
         } catch (Exception e) {
             e.printStackTrace();

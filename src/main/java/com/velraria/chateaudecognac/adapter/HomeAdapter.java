@@ -108,22 +108,26 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ViewHolder> {
             );
 
             Value tourSetting = TourUtils.getTourSetting(tour, "displayPrice");
-            // The price is set only when a "displayPrice" setting exists. Otherwise a recycled row
-            // keeps its previous text.
+            // The price is set when a "displayPrice" setting exists and cleared otherwise.
             if (tourSetting != null) {
                 String price = tourSetting.getValue();
                 binding.tvPrice.setText(price);
+            } else {
+                binding.tvPrice.setText(null);
             }
 
             String imageUrl = TourUtils.getTourImageUrl(app, tour);
 
-            // With no image URL nothing is loaded, so a recycled row keeps its earlier image.
+            // With no image URL nothing is loaded and a recycled row's earlier image is cleared.
             if (imageUrl != null) {
                 Picasso.get()
                         .load(imageUrl)
                         .centerCrop()
                         .fit()
                         .into(binding.imageView4);
+            } else {
+                Picasso.get().cancelRequest(binding.imageView4);
+                binding.imageView4.setImageDrawable(null);
             }
 
             // The Book Now tint comes from the first navigation menu entry's primary colour, so an

@@ -79,10 +79,14 @@ public class HomeMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         .centerInside()
                         .fit()
                         .into(binding.ivIcon);
+            } else {
+                Picasso.get().cancelRequest(binding.ivIcon);
+                binding.ivIcon.setImageDrawable(null);
+                iconPath = null;
             }
 
-            // Fallback icons apply only when iconPath is null. An empty string skips both the
-            // remote load and these fallbacks, so a recycled tile keeps its old icon.
+            // Without an icon path (null or empty) the recycled tile's icon is cleared and these
+            // fallbacks apply.
             if (menuItem.getMainTagType() == MainTagType.SEARCH_TERM && iconPath == null)
                 binding.ivIcon.setImageDrawable(activity.getDrawable(R.drawable.ic_ticket_add));
 

@@ -81,6 +81,9 @@ public class ServiceAlertAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             binding.tvDate.setText(DateUtils.convertTimestampMsToString(time,"yyyy-MM-dd h:mm a", TimeZone.getDefault()));
             binding.tvTitle.setText(model.getNotificationTitle());
             AppUtils.setHtmlText(model.getNotificationBody(),binding.tvBody);
+            // A recycled row starts collapsed, as the layout does.
+            binding.tvBody.setMaxLines(3);
+            binding.tvSeeMore.setVisibility(View.VISIBLE);
             // The link colour comes from the first navigation menu entry, so that menu must not be
             // empty.
             binding.tvSeeMore.setTextColor(AppUtils.getColor(app.getAppManager().getAppBuilder().getNavigationMenu().get(0).getPrimaryColor()));

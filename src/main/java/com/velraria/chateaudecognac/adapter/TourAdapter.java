@@ -88,10 +88,12 @@ public class TourAdapter extends RecyclerView.Adapter<TourAdapter.ViewHolder> {
             binding.tvTitle.setText(TourUtils.getTourTitle(tour));
             AppUtils.setHtmlText(tour.getOverviewTour(), binding.tvSubtitle);
 
-            // displayPrice is optional. When it is absent, the price view is not touched.
+            // displayPrice is optional. When it is absent, the price view is cleared.
             Value value = TourUtils.getTourSetting(tour, "displayPrice");
             if (value != null) {
                 binding.tvPrice.setText(value.getValue());
+            } else {
+                binding.tvPrice.setText(null);
             }
 
             String url = TourUtils.getTourImageUrl(app, tour);
@@ -102,6 +104,9 @@ public class TourAdapter extends RecyclerView.Adapter<TourAdapter.ViewHolder> {
                         .centerCrop()
                         .fit()
                         .into(binding.imageView4);
+            } else {
+                Picasso.get().cancelRequest(binding.imageView4);
+                binding.imageView4.setImageDrawable(null);
             }
 
             // The button tint follows the first navigation menu entry's primary colour, so that

@@ -30,9 +30,10 @@ public class HomeMenu {
 
     /**
      * Gives the link's name for URL entries, fixed labels otherwise, and an empty string if no
-     * case matches. A null type throws NullPointerException at the switch.
+     * case matches. An entry built from a main tag has no type and gives the tag's name.
      */
     public String title() {
+        if (type == null) return mainTag.getName();
 
         switch (type) {
             case URL:

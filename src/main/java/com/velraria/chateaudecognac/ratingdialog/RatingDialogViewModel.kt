@@ -18,12 +18,14 @@ import com.velraria.chateaudecognac.extras.Application
 import com.velraria.chateaudecognac.model.AppTourConfig
 import com.velraria.chateaudecognac.network.kotlin.GraphqlRepository
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class RatingDialogViewModel
     @Inject
     constructor(

@@ -11,10 +11,12 @@ import com.velraria.chateaudecognac.activity.augmentreality.AugmentedRealityRepo
 import com.velraria.chateaudecognac.extras.Application
 import com.velraria.chateaudecognac.model.ARPoint
 import com.velraria.chateaudecognac.network.kotlin.NetworkResult
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ArPointsViewModel @Inject constructor(
     @ApplicationContext
     applicationContext: Context,

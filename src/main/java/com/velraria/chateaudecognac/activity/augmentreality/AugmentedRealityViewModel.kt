@@ -13,11 +13,13 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.SphericalUtil
 import com.velraria.chateaudecognac.extras.Application
 import com.velraria.chateaudecognac.network.kotlin.NetworkResult
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import io.github.sceneview.ar.node.ArModelNode
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AugmentedRealityViewModel @Inject constructor(
     @ApplicationContext applicationContext: Context,
     private val repository: AugmentedRealityRepository
