@@ -27,6 +27,7 @@ import com.velraria.chateaudecognac.model.AudioTour;
 import com.velraria.chateaudecognac.utility.AudioPlayer;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
@@ -151,6 +152,24 @@ public class AudioTourTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1100));
         assertEquals(ShadowMediaPlayer.State.PLAYBACK_COMPLETED, media.getState());
         assertFalse(player.isPlaying || meterRunning(list, 2));
+    }
+
+    @Test
+    public void chapterThatFailsToLoadIsNotShownAsPlaying() throws Exception {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(dir + "/en/cognac_intro.wav"), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        ShadowMediaPlayer.addException(DataSource.toDataSource(dir + "/en/cognac_cellar.wav"), new IOException("unreadable"));
+        AudioTourActivity tour = openPlayer("English");
+        RecyclerView list = tour.findViewById(R.id.recycler_view);
+        AudioPlayer player = field(tour, "audioPlayer");
+        row(list, 0).performClick();
+        await(() -> player.isPlaying);
+
+        row(list, 1).performClick();
+        Thread.sleep(500);
+        shadowOf(getMainLooper()).idle();
+        assertFalse(player.isPlaying || player.readySong);
+        assertFalse(meterRunning(list, 0));
+        assertEquals("Welcome", text(tour, R.id.tv_now_playing));
     }
 
     /** Home's Audio Tour tile, the player, the language list and the row of the given language. */

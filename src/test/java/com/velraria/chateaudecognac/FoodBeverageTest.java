@@ -75,12 +75,14 @@ public class FoodBeverageTest {
         row.performClick();
         Intent redeemIntent = nextStarted(wallet);
         assertEquals("B1001", ((OrderModel) redeemIntent.getSerializableExtra("order")).getBookingId());
+        List<OrderModel> storedOrders = app.getOrderManager().getOrders();
         ActivityController<FoodBeverageRedeemActivity> screen = Robolectric.buildActivity(FoodBeverageRedeemActivity.class, redeemIntent).setup();
         FoodBeverageRedeemActivity redeem = screen.get();
         assertNotNull(((BitmapDrawable) ((ImageView) redeem.findViewById(R.id.iv_q_r_code)).getDrawable()).getBitmap());
         TextView status = redeem.findViewById(R.id.tv_order_status);
         RecyclerView items = redeem.findViewById(R.id.rv_items);
         await(() -> items.getChildCount() == 2);
+        assertSame("polling stores nothing", storedOrders, app.getOrderManager().getOrders());
         assertEquals(List.of("Cheese plate", "Quantity: 2", "Redeemed: 1", "Glass of VSOP", "Quantity: 3", "Redeemed: 0"), texts(items));
         assertEquals("Show this QR code to redeem your items", status.getText().toString());
 

@@ -31,6 +31,7 @@ import com.velraria.chateaudecognac.model.HomeMenu;
 import com.velraria.chateaudecognac.model.MainTag;
 import com.velraria.chateaudecognac.model.MainTagType;
 import com.velraria.chateaudecognac.model.MembershipModelList;
+import com.velraria.chateaudecognac.utility.LoadingDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -112,6 +113,18 @@ public class HomeTest {
         ImageView shownIcon = holder.itemView.findViewById(R.id.iv_icon);
         assertEquals(R.drawable.ic_music, shadowOf(shownIcon.getDrawable()).getCreatedFromResId());
         assertEquals("Audio", new HomeMenu(new MainTag(MainTagType.AUDIO_TOUR, "Audio")).title());
+
+        // The loader shows its message, and work that ends in the background still dismisses it.
+        LoadingDialog loader = new LoadingDialog(home);
+        loader.showDialog();
+        loader.showDialogMessage();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, loader.findViewById(R.id.tv_message).getVisibility());
+        Application.isInBackground = true;
+        loader.dismissDialog();
+        shadowOf(Looper.getMainLooper()).idle();
+        Application.isInBackground = false;
+        assertFalse(loader.isShowing());
     }
 
     @Test

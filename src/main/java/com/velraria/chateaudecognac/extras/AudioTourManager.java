@@ -204,9 +204,9 @@ public class AudioTourManager {
                 new File("/data/data/" + app.getPackageName()).mkdir();
                 File destinationFile = new File("/data/data/" + app.getPackageName() + "/" + destinationFolder + ".zip");
 
-                BufferedSink bufferedSink = Okio.buffer(Okio.sink(destinationFile));
-                bufferedSink.writeAll(response.body().source());
-                bufferedSink.close();
+                try (BufferedSink bufferedSink = Okio.buffer(Okio.sink(destinationFile))) {
+                    bufferedSink.writeAll(response.body().source());
+                }
 
                 emitter.onNext(destinationFile);
                 emitter.onComplete();
@@ -222,7 +222,7 @@ public class AudioTourManager {
         return zipFile -> {
 
             InputStream is;
-            ZipInputStream zis;
+            ZipInputStream zis = null;
             // Every ".zip" in the path is removed, e.g. /data/data/<package>/p1.zip unpacks to
             // /data/data/<package>/p1.
             File targetDirectory = new File(zipFile.getAbsolutePath().replace(".zip", ""));  // target directory
@@ -255,16 +255,15 @@ public class AudioTourManager {
                         continue;
                     }
 
-                    // File entries rely on a directory entry earlier in the archive to create
-                    // their parent folder. A write that fails is logged and the loop moves on.
-                    try {
-                        FileOutputStream fout = new FileOutputStream(outFile);
+                    // Parent folders are made here too, for archives without directory entries.
+                    // A write that fails is logged and the loop moves on.
+                    outFile.getParentFile().mkdirs();
+                    try (FileOutputStream fout = new FileOutputStream(outFile)) {
 
                         while ((count = zis.read(buffer)) != -1) {
                             fout.write(buffer, 0, count);
                         }
 
-                        fout.close();
                         zis.closeEntry();
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -273,6 +272,8 @@ public class AudioTourManager {
                 zis.close();
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                if (zis != null) zis.close();
             }
             // The zip is deleted whether or not unpacking succeeded, and the target directory is
             // emitted even if it is empty.

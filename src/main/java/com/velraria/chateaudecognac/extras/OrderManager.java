@@ -129,7 +129,7 @@ public class OrderManager {
      */
     public void getFoodBeverageItems(String orderId, RLCallback<List<ProductModel>> callback) {
 
-        getOrderBy(null, null, orderId, false, true, (orderModels) -> {
+        getOrderBy(null, null, orderId, false, false, (orderModels) -> {
 
             if (orderModels == null || orderModels.size() < 1) {
                 callback.callbackCall(null);

@@ -113,11 +113,14 @@ public class AROverlayView extends RelativeLayout {
                 textViews.get(i).setX(x);
                 textViews.get(i).setY(y);
                 textViews.get(i).setText(String.valueOf(arPoints.get(i).getStop()));
+                textViews.get(i).setVisibility(View.VISIBLE);
 
                 // The point is captured per iteration, so each listener shows its own point.
                 ARPoint arPoint = arPoints.get(i);
                 textViews.get(i).setOnClickListener(view -> showArPoint(arPoint));
 
+            } else {
+                textViews.get(i).setVisibility(View.INVISIBLE);
             }
         }
     }

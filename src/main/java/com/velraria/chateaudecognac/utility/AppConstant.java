@@ -31,7 +31,7 @@ public class AppConstant {
     public static final float DISTANCE = 10;
 
 
-    public static final String EMAIL_PATTERN = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";
+    public static final String EMAIL_PATTERN = "[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)*\\.[a-zA-Z]+";
     public static final String EN_LANG = "en";
     public static final String MORE_INFO_URL_KEY = "more_info_url";
     public static final String MORE_INFO_TITLE_KEY = "more_info_title";

@@ -215,7 +215,7 @@ public interface AppUtils {
     static String getColorString(Application context, int Id) {
         int color = ContextCompat.getColor(context, (Id));
         // Masking drops the alpha byte, e.g. 0x80FF8800 gives "#ff8800".
-        return "#" + Integer.toHexString(color & 0x00ffffff);
+        return String.format("#%06x", color & 0x00ffffff);
 
     }
 

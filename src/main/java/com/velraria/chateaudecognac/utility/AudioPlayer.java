@@ -45,6 +45,8 @@ public class AudioPlayer implements MediaPlayer.OnPreparedListener, MediaPlayer.
         this.handler.removeCallbacksAndMessages(null);
         if (this.mediaPlayer != null)
             this.mediaPlayer.reset();
+        else
+            intiMediaPlayer();
         this.audioURL = audioURL;
 
         new MediaPlayerPrepare().execute();
@@ -110,13 +112,14 @@ public class AudioPlayer implements MediaPlayer.OnPreparedListener, MediaPlayer.
     }
 
     /**
-     * After release the player cannot be used again, yet the field still refers to it.
+     * Releases the player; the next setAudioURL creates a fresh one.
      */
     public void resetAudio() {
         this.isPlaying = false;
         if (mediaPlayer != null) {
             this.mediaPlayer.reset();
             this.mediaPlayer.release();
+            this.mediaPlayer = null;
         }
         this.handler.removeCallbacksAndMessages(null);
     }
@@ -169,7 +172,8 @@ public class AudioPlayer implements MediaPlayer.OnPreparedListener, MediaPlayer.
 
     /**
      * prepare() blocks, so it runs in doInBackground. onPreExecute and onPostExecute run on the
-     * main thread and notify the listener there.
+     * main thread and notify the listener there; a failed load cancels the task, so
+     * onPostExecute does not run.
      */
     private class MediaPlayerPrepare extends AsyncTask<Void, Void, Void> {
         @Override
@@ -201,6 +205,8 @@ public class AudioPlayer implements MediaPlayer.OnPreparedListener, MediaPlayer.
                 mediaPlayer.setLooping(false);
             } catch (IOException e) {
                 e.printStackTrace();
+                // A chapter that can't be loaded is never reported as prepared.
+                cancel(false);
             }
 
 

@@ -36,6 +36,7 @@ public class LoadingDialog extends AppCompatDialog {
         Objects.requireNonNull(getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         setContentView(R.layout.avi_loader);
+        tvMessage = findViewById(R.id.tv_message);
         // Back presses and outside taps can't close it; only dismissDialog does.
         setCancelable(false);
         setCanceledOnTouchOutside(false);
@@ -60,14 +61,11 @@ public class LoadingDialog extends AppCompatDialog {
     }
 
     public void dismissDialog() {
-        // Skipped while the app is in the background, so the dialog can still be showing on
-        // return.
+        // Dismissed in the background too, so the loader never outlives its work.
         new Handler(Looper.getMainLooper()).post(() -> {
             try {
                 if (isShowing()) {
-                    if (!Application.isInBackground) {
-                        dismiss();
-                    }
+                    dismiss();
                 }
             } catch (Exception e) {
                 e.printStackTrace();

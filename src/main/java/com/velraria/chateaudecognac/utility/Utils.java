@@ -207,13 +207,11 @@ public class Utils {
      * @return String
      */
     public static String saveBitmap(Bitmap bitmap, File f) {
-        try {
-            OutputStream outputStream = new FileOutputStream(f);
+        try (OutputStream outputStream = new FileOutputStream(f)) {
             // Always writes JPEG at quality 80, whatever extension the file name has.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 80,
                     outputStream);
             outputStream.flush();
-            outputStream.close();
             // Returns the written path, or "" after any failure.
             return f.getPath();
         } catch (Exception e) {
@@ -237,13 +235,16 @@ public class Utils {
         Cursor cursor = context.getContentResolver().query(selectedImage,
                 null, null, null, null);
         // Without a cursor, the URI's own path is returned; otherwise the DATA column of the first
-        // row.
+        // row, or the URI's own path when there is no row or no DATA column.
         if (cursor == null) {
             return selectedImage.getPath();
         } else {
-            cursor.moveToFirst();
-            int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-            return cursor.getString(idx);
+            try {
+                int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
+                return cursor.moveToFirst() && idx >= 0 ? cursor.getString(idx) : selectedImage.getPath();
+            } finally {
+                cursor.close();
+            }
         }
     }
 
