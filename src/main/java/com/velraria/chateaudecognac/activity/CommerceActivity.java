@@ -45,6 +45,7 @@ public class CommerceActivity extends BaseActivity {
   private MainTag mainTag;
   private String propertyId;
   private Integer bookingTypeId;
+  private String sdkHost;
 
   // Indicates whether a purchase occurred.
   private volatile boolean didPurchase;
@@ -105,7 +106,6 @@ public class CommerceActivity extends BaseActivity {
       @Override
       public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
         // Only checkout pages load here, beside the JavaScript bridges; other sites open in the browser.
-        String sdkHost = Uri.parse(CompassApi.Endpoint.getEndpoint(app.getSessionManager().getEnvironment()).getSdkUrl()).getHost();
         if (sdkHost == null || !sdkHost.equalsIgnoreCase(request.getUrl().getHost())) {
           startActivity(new Intent(Intent.ACTION_VIEW, request.getUrl()));
           return true;
@@ -117,6 +117,7 @@ public class CommerceActivity extends BaseActivity {
 
     CompassApi.Endpoint endpoint = CompassApi.Endpoint.getEndpoint(app.getSessionManager().getEnvironment());
     binding.stateful.showLoading();
+    sdkHost = Uri.parse(endpoint.getSdkUrl()).getHost();
     binding.webview.loadUrl(endpoint.getSdkUrl());
     binding.webview.addJavascriptInterface(new JsObject(), "appInterface");
     binding.webview.addJavascriptInterface(new ScrollListener(), "scrollListener");
