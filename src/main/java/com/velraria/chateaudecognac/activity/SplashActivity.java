@@ -46,7 +46,7 @@ public class SplashActivity extends BaseActivity {
                 app.getAppManager().fetchAppConfig(getResources().getString(R.string.propertyId),mCompositeDisposable,
                         (appConfigData)-> {
 
-                    Intent landingIntent = new Intent(SplashActivity.this,com.velraria.chateaudecognac.activity.LandingActivity.class);
+                    Intent landingIntent = new Intent(SplashActivity.this,LandingActivity.class);
                     SplashActivity.this.startActivity(landingIntent);
                     SplashActivity.this.finish();
                 });
@@ -89,13 +89,12 @@ public class SplashActivity extends BaseActivity {
                 app.getReferralManager().setEmployeeReferral(ref);
             }
 
-            OrderDeepLink levers = new Gson().fromJson ( deepLink.toString(),OrderDeepLink.class);
+            OrderDeepLink orderDeepLink = new Gson().fromJson ( deepLink.toString(),OrderDeepLink.class);
 
             // An order is queued as pending only when the link holds a non-empty order id.
-            if (levers != null  && levers.getOrderId() != null && !levers.getOrderId().isEmpty()) {
-                String str = new Gson().toJson(levers);
+            if (orderDeepLink != null  && orderDeepLink.getOrderId() != null && !orderDeepLink.getOrderId().isEmpty()) {
 
-                app.getOrderManager().addPendingOrder(levers);
+                app.getOrderManager().addPendingOrder(orderDeepLink);
 
             }
         }
