@@ -16,7 +16,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.google.gson.Gson;
 import com.velraria.chateaudecognac.R;
 import com.velraria.chateaudecognac.adapter.MenuAdapter;
 import com.velraria.chateaudecognac.adapter.NavigationAdapter;
@@ -404,7 +403,6 @@ public class HomeActivity extends Hilt_HomeActivity {
      * not one. Request code 2 is handled in onActivityResult.
      */
     public void redirectToSelfServe(OrderModel order){
-        String orderStr = new Gson().toJson(order);
         Intent selfServeIntent = new Intent(HomeActivity.this, SelfServeActivity.class);
         selfServeIntent.putExtra("order", (Parcelable)order);
         startActivityForResult(selfServeIntent, 2);

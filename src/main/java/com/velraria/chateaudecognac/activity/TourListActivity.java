@@ -124,7 +124,6 @@ public class TourListActivity extends BaseActivity {
                                 return !tour.hideFromMobileApp();
                             });
 
-                            String displayToursString = new Gson().toJson(displayableTours);
                             adapter = new TourAdapter(TourListActivity.this, new ArrayList<>(displayableTours));
                             binding.rvTours.setAdapter(adapter);
                             binding.stateful.showContent();
