@@ -95,15 +95,11 @@ public class MixAndMatchActivity extends BaseActivity {
     @SuppressLint("Recycle")
     private void setUpItemTouchHelper() {
 
-        // These values equal ItemTouchHelper.UP, DOWN, START and END. Dragging is allowed in all
+        // Dragging is allowed in all
         // four directions so items can cross rows in the grid. The swipe flags are 0, so onSwiped
         // never fires from a gesture.
-        final int UP = 1;
-        final int DOWN = 2;
-        final int START = 16;
-        final int END = 32;
         ItemTouchHelper.SimpleCallback simpleCallback = new ItemTouchHelper.SimpleCallback(
-                UP | DOWN | START | END, 0) {
+                ItemTouchHelper.UP | ItemTouchHelper.DOWN | ItemTouchHelper.START | ItemTouchHelper.END, 0) {
             @Override
             public boolean onMove(@NonNull RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
 
@@ -113,14 +109,14 @@ public class MixAndMatchActivity extends BaseActivity {
                 if (viewHolder.itemView == target.itemView) {
                     return false;
                 }
-                int itemOrderId = viewHolder.getAdapterPosition();
-                int targetOrderId = target.getAdapterPosition();
+                int fromPosition = viewHolder.getAdapterPosition();
+                int toPosition = target.getAdapterPosition();
                 // Removing and then inserting at the target index gives the same order that
                 // notifyItemMoved animates. For example, moving index 0 to index 2 turns [a, b, c]
                 // into [b, c, a].
-                String itemTitleId = arrayList.remove(itemOrderId);
-                arrayList.add(targetOrderId, itemTitleId);
-                adapter.notifyItemMoved(itemOrderId, targetOrderId);
+                String movedItem = arrayList.remove(fromPosition);
+                arrayList.add(toPosition, movedItem);
+                adapter.notifyItemMoved(fromPosition, toPosition);
                 return true;
             }
 
@@ -153,8 +149,7 @@ public class MixAndMatchActivity extends BaseActivity {
                     switch (actionState) {
                         case ItemTouchHelper.ACTION_STATE_DRAG: {
 
-                            RecyclerView.ViewHolder holder = viewHolder;
-                            int position = holder.getLayoutPosition();
+                            int position = viewHolder.getLayoutPosition();
 
                             Log.e("TAG", "onSelectedChanged: ItemTouchHelper.ACTION_STATE_DRAG  " + viewHolder.getAdapterPosition() + "  ==========>  " + position);
                             scaleDown.addListener(new AnimatorListenerAdapter() {
