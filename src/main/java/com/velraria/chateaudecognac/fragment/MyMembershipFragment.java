@@ -104,7 +104,7 @@ public class MyMembershipFragment extends Fragment {
 
         final View customLayout = LayoutInflater.from(getContext()).inflate(R.layout.layout_edit_text, (ViewGroup) getView(), false);
 
-        final EditText input = (EditText) customLayout.findViewById(R.id.input);
+        final EditText input = customLayout.findViewById(R.id.input);
 
         alertDialogBuilder.setView(customLayout);
 
@@ -127,7 +127,7 @@ public class MyMembershipFragment extends Fragment {
         // Passing getView() as the parent with attachToRoot false lets the layout params resolve
         // without adding the view to the fragment.
         final View customLayout = LayoutInflater.from(getContext()).inflate(R.layout.layout_edit_text, (ViewGroup) getView(), false);
-        final EditText input = (EditText) customLayout.findViewById(R.id.input);
+        final EditText input = customLayout.findViewById(R.id.input);
         alertDialogBuilder.setView(customLayout);
 
         alertDialogBuilder
