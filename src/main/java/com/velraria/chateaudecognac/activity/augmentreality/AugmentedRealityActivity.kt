@@ -85,10 +85,10 @@ class AugmentedRealityActivity : Hilt_AugmentedRealityActivity() {
                         ShowErrorMessage(message = errorMessage?.message ?: "")
                     }
                     is NetworkResult.Loading -> {
-                        val errorMessage = nearbyModelsAvailable.value
+                        val loadingResult = nearbyModelsAvailable.value
                         // The Loading result's own message is shown. If it has none, the text is
                         // empty, unlike the null case, which shows "Loading...".
-                        FullSizeLoadingBar(message = errorMessage?.message ?: "")
+                        FullSizeLoadingBar(message = loadingResult?.message ?: "")
                     }
                     else -> {
                         val nearbyModelsList = nearbyModelsAvailable.value
@@ -125,8 +125,8 @@ class AugmentedRealityActivity : Hilt_AugmentedRealityActivity() {
                                     // Only the first entry is shown as the nearest; this code does
                                     // not sort the list. A null or empty list shows just the
                                     // heading above, with no divider or distance row.
-                                    val disabledModel = nearbyModelsList?.data?.firstOrNull()
-                                    if (disabledModel != null) {
+                                    val nearestModel = nearbyModelsList?.data?.firstOrNull()
+                                    if (nearestModel != null) {
                                         Divider(
                                             Modifier.padding(dimensionResource(id = R.dimen._4sdp))
                                         )
@@ -147,7 +147,7 @@ class AugmentedRealityActivity : Hilt_AugmentedRealityActivity() {
                                             // "12.35". String.format uses the default locale, so
                                             // some devices show a comma as the decimal separator.
                                             Text(
-                                                text = "%.2f".format(disabledModel.distanceFromMe),
+                                                text = "%.2f".format(nearestModel.distanceFromMe),
                                                 modifier = Modifier.padding(
                                                     vertical = dimensionResource(
                                                         id = R.dimen._4sdp
