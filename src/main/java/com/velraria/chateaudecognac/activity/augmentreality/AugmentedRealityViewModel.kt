@@ -35,7 +35,7 @@ class AugmentedRealityViewModel @Inject constructor(
     // AR models as fetched from the repository
     private val _arDataList = MutableLiveData<NetworkResult<List<ArDataModel>>>()
 
-    // currently selected ARGlbModel (can be null for safety)
+    // currently selected ArDataModel (can be null for safety)
     private val _arDataModel = MutableLiveData<ArDataModel>()
     /**
      * Equal selections are dropped here, so the same model is not rebuilt and reloaded.
