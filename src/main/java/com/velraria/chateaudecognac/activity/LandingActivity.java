@@ -115,7 +115,7 @@ public class LandingActivity extends BaseActivity {
         String imagePrefix = app.getSessionManager().getImagePrefix();
         // Each relative path gets the image prefix, so "a.jpg" becomes prefix + "a.jpg".
         // Collections2.transform returns a lazy view, and collecting copies it into a plain list.
-        List<String> sliderItems = Collections2.transform(app.getAppManager().getAppBuilder().getApp().getBgStart(), imageUL -> imagePrefix + imageUL).stream().collect(Collectors.toList());
+        List<String> sliderItems = Collections2.transform(app.getAppManager().getAppBuilder().getApp().getBgStart(), imageUrl -> imagePrefix + imageUrl).stream().collect(Collectors.toList());
         SliderAdapter adapter = new SliderAdapter(sliderItems);
         binding.slider.setAutoCycleDirection(0);
         binding.slider.setSliderAdapter(adapter);
