@@ -98,7 +98,7 @@ public class TourDetailActivity extends BaseActivity {
         // Info rows always read the "en" text, whatever the device language.
         String dressCode = TourUtils.getTourLocalizedInfo(tour, "dressCode", "en");
 
-        String whatYouGET = TourUtils.getTourLocalizedInfo(tour, "whatYouGet", "en");
+        String whatYouGet = TourUtils.getTourLocalizedInfo(tour, "whatYouGet", "en");
 
         String whereToMeet = TourUtils.getTourLocalizedInfo(tour, "whereToMeet", "en");
 
@@ -120,9 +120,9 @@ public class TourDetailActivity extends BaseActivity {
             AppUtils.setHtmlText(dressCode, binding.rowDressCode.tvContent);
 
         }
-        if (whatYouGET != null && !whatYouGET.isEmpty()) {
+        if (whatYouGet != null && !whatYouGet.isEmpty()) {
             binding.rowWhatYouGet.getRoot().setVisibility(View.VISIBLE);
-            AppUtils.setHtmlText(whatYouGET, binding.rowWhatYouGet.tvContent);
+            AppUtils.setHtmlText(whatYouGet, binding.rowWhatYouGet.tvContent);
         }
         if (whereToMeet != null && !whereToMeet.isEmpty()) {
             binding.rowWhereToMeet.getRoot().setVisibility(View.VISIBLE);
