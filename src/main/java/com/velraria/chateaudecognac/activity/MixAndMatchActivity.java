@@ -95,9 +95,8 @@ public class MixAndMatchActivity extends BaseActivity {
     @SuppressLint("Recycle")
     private void setUpItemTouchHelper() {
 
-        // Dragging is allowed in all
-        // four directions so items can cross rows in the grid. The swipe flags are 0, so onSwiped
-        // never fires from a gesture.
+        // Dragging is allowed in all four directions so items can cross rows in the grid. The swipe
+        // flags are 0, so onSwiped never fires from a gesture.
         ItemTouchHelper.SimpleCallback simpleCallback = new ItemTouchHelper.SimpleCallback(
                 ItemTouchHelper.UP | ItemTouchHelper.DOWN | ItemTouchHelper.START | ItemTouchHelper.END, 0) {
             @Override
