@@ -26,8 +26,7 @@ public class StorageManager {
     }
 
     public String getString(String key) {
-        String ret = prefs.getString(key, null);
-        return ret;
+        return prefs.getString(key, null);
     }
 
     public void putInt(String key, Integer value) {
@@ -40,8 +39,7 @@ public class StorageManager {
      * can't be told apart from a stored default.
      */
     public Integer getInt(String key) {
-        Integer ret = prefs.getInt(key, 0);
-        return ret;
+        return prefs.getInt(key, 0);
     }
 
     public void putBool(String key, Boolean value) {
@@ -50,7 +48,6 @@ public class StorageManager {
     }
 
     public Boolean getBool(String key) {
-        Boolean ret = prefs.getBoolean(key, false);
-        return ret;
+        return prefs.getBoolean(key, false);
     }
 }
