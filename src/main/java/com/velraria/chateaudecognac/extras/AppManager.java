@@ -39,11 +39,10 @@ public class AppManager {
                             // Round-trips the Apollo data object through Gson JSON to map it onto
                             // the AppBuilder model by matching field names.
                             String json = new Gson().toJson(dataResponse.getData().getAppBuilder());
-                            AppBuilder appBuilder1 = new Gson().fromJson(json, AppBuilder.class);
                             // Cached for getAppBuilder, which returns null until a response with
                             // an app builder has arrived.
-                            appBuilder = appBuilder1;
-                            rlCallback.callbackCall(appBuilder1);
+                            appBuilder = new Gson().fromJson(json, AppBuilder.class);
+                            rlCallback.callbackCall(appBuilder);
                         }
                     }
 
