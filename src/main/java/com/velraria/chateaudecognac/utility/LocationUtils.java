@@ -33,17 +33,13 @@ public class LocationUtils {
      */
     static public boolean authorizedForLocation(Context context){
         int locationPermissionState = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION);
-        PackageManager locationPackageManager = context.getPackageManager();
-        boolean hasLocation = locationPermissionState == PackageManager.PERMISSION_GRANTED;
-        return hasLocation;
+        return locationPermissionState == PackageManager.PERMISSION_GRANTED;
 
     }
 
     static public boolean deniedForLocation(Context context){
         int locationPermissionState = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION);
-        PackageManager locationPackageManager = context.getPackageManager();
-        boolean hasLocation = locationPermissionState == PackageManager.PERMISSION_DENIED;
-        return hasLocation;
+        return locationPermissionState == PackageManager.PERMISSION_DENIED;
     }
 
     /**
@@ -63,7 +59,7 @@ public class LocationUtils {
 
         float[] results = new float[3];
         Location.distanceBetween(start.getLatitude(),start.getLongitude(),end.getLatitude(),end.getLongitude(),results);
-        return (double) (results[0]/AppConstant.MILE_TO_METER);
+        return results[0]/AppConstant.MILE_TO_METER;
 
     }
     //-----------------------------------------------------------
