@@ -2,7 +2,6 @@ package com.velraria.chateaudecognac.utility;
 
 import com.velraria.chateaudecognac.model.AppBuilder;
 import com.velraria.chateaudecognac.model.Menu;
-import com.velraria.chateaudecognac.model.NavigationMenu;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,15 +13,14 @@ public class MenuUtils {
      */
     static public List<Menu> getMenu(AppBuilder app) {
 
-        app.getApp();
         List<Menu> menus = new ArrayList<>();
         menus.add(new Menu(Menu.MenuType.HOME, null));
 
         menus.add(new Menu(Menu.MenuType.TICKETS, null));
-        menus.add(new Menu(Menu.MenuType.URL, ((NavigationMenu) app.getNavigationMenu().get(0)).getFaq()));
-        menus.add(new Menu(Menu.MenuType.URL, ((NavigationMenu) app.getNavigationMenu().get(0)).getTerm()));
-        menus.add(new Menu(Menu.MenuType.URL, ((NavigationMenu) app.getNavigationMenu().get(0)).getPrivacy()));
-        menus.add(new Menu(Menu.MenuType.URL, ((NavigationMenu) app.getNavigationMenu().get(0)).getContactUs()));
+        menus.add(new Menu(Menu.MenuType.URL, app.getNavigationMenu().get(0).getFaq()));
+        menus.add(new Menu(Menu.MenuType.URL, app.getNavigationMenu().get(0).getTerm()));
+        menus.add(new Menu(Menu.MenuType.URL, app.getNavigationMenu().get(0).getPrivacy()));
+        menus.add(new Menu(Menu.MenuType.URL, app.getNavigationMenu().get(0).getContactUs()));
 
 
 

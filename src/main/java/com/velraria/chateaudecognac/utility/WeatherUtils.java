@@ -3,7 +3,6 @@ package com.velraria.chateaudecognac.utility;
 import com.velraria.chateaudecognac.extras.Application;
 import com.velraria.chateaudecognac.extras.RLCallback;
 import com.velraria.chateaudecognac.model.CityWeatherResponse;
-import com.velraria.chateaudecognac.model.NavigationMenu;
 import com.velraria.chateaudecognac.network.ServerSetting;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -20,11 +19,11 @@ public class WeatherUtils {
     public static void downloadWeatherByLocation(Application application,
                                                  CompositeDisposable disposable,
                                                  final RLCallback<CityWeatherResponse> rlCallback) {
-        String lon = ((NavigationMenu) application.getAppManager().getAppBuilder().getNavigationMenu().get(0)).getLong();
+        String lon = application.getAppManager().getAppBuilder().getNavigationMenu().get(0).getLong();
         // units=imperial makes the API report temperature in Fahrenheit and wind in miles per
         // hour.
         String url = ServerSetting.resolve("https://api.openweathermap.org/data/2.5/weather") + "?lat=" +
-                ((NavigationMenu) application.getAppManager().getAppBuilder().getNavigationMenu().get(0)).getLat() +
+                application.getAppManager().getAppBuilder().getNavigationMenu().get(0).getLat() +
                 "&lon=" + lon + "&appid=YOUR_OPENWEATHERMAP_APP_ID&units=imperial";
         // The request runs on the io scheduler and delivers on the main thread. Adding it to the
         // disposable lets the owner cancel it.
