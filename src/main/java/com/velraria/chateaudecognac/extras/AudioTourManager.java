@@ -132,12 +132,11 @@ public class AudioTourManager {
             baseUrl = "https://storage.example/audio_tours/";
         }
 
-        final String fileNameKey = fileNameKeyUrl;
         RestApi service = createService(RestApi.class, baseUrl);
         try {
             // Download, write <propertyId>.zip, unpack into <propertyId>/, then complete. The
             // folder is named after propertyId whatever the downloaded file was called.
-            service.downloadFileByUrlRx(fileNameKey)
+            service.downloadFileByUrlRx(fileNameKeyUrl)
                     .flatMap(processResponse())
                     .flatMap(unpackZip())
                     .flatMapCompletable(zipFile -> {
