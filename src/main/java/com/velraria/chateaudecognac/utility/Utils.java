@@ -279,10 +279,10 @@ public class Utils {
         calendar.setTimeInMillis(timeInMillis);
         // The output uses the formatter's time zone, which is the device default when the class
         // was loaded.
-        return dateFormat_MMMddyyyy.format(calendar.getTime());
+        return dateFormat_MMddyyyy_US.format(calendar.getTime());
     }
 
-    private static final SimpleDateFormat dateFormat_MMMddyyyy =
+    private static final SimpleDateFormat dateFormat_MMddyyyy_US =
             new SimpleDateFormat("MM/dd/yyyy", Locale.US);
 
     /**
