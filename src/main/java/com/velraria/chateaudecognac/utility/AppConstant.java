@@ -74,7 +74,7 @@ public class AppConstant {
     public static SimpleDateFormat mFormatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
     public static SimpleDateFormat mViewFormatter = new SimpleDateFormat("MMM dd,yyyy HH:mm");
 
-    public static String ERROR_MESSAGE_3 = "Something went wrong. Please try again.";
+    public static String ERROR_MESSAGE = "Something went wrong. Please try again.";
     /**
      * Meters per mile. Dividing meters by it gives miles, e.g. 3218 / 1609 = 2.0.
      */
