@@ -121,12 +121,12 @@ public class MembershipManager {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<Response<FetchMembershipProfileQuery.Data>>() {
                     @Override
-                    public void onNext(@io.reactivex.annotations.NonNull Response<FetchMembershipProfileQuery.Data> fetchUserProfileResponse) {
+                    public void onNext(@io.reactivex.annotations.NonNull Response<FetchMembershipProfileQuery.Data> fetchMembershipProfileResponse) {
 
                         try {
                             // Only the first profile is used. Missing data or an empty list throws
                             // here and ends in callback(null).
-                            FetchMembershipProfileQuery.FetchMembershipProfile fetchMembershipProfile = fetchUserProfileResponse.getData().fetchMembershipProfile().get(0);
+                            FetchMembershipProfileQuery.FetchMembershipProfile fetchMembershipProfile = fetchMembershipProfileResponse.getData().fetchMembershipProfile().get(0);
 
                             Gson gson = new Gson();
                             // A round trip through JSON turns the generated query type into the
