@@ -23,14 +23,14 @@ import java.util.TimeZone;
  * full length.
  */
 public class ServiceAlertAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private List<InAppMessageModel> ticketModelList;
+    private List<InAppMessageModel> messageList;
     private Activity activity;
     private Application app;
 
 
-    public ServiceAlertAdapter(Activity activity, List<InAppMessageModel> ticketModelList) {
+    public ServiceAlertAdapter(Activity activity, List<InAppMessageModel> messageList) {
         this.activity = activity;
-        this.ticketModelList = ticketModelList;
+        this.messageList = messageList;
         app = (Application) activity.getApplication();
     }
 
@@ -51,7 +51,7 @@ public class ServiceAlertAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public int getItemCount() {
         // A null list shows as an empty list instead of throwing.
-        return ticketModelList!=null?ticketModelList.size():0;
+        return messageList!=null?messageList.size():0;
     }
 
     private class MyViewHolder extends RecyclerView.ViewHolder {
@@ -72,7 +72,7 @@ public class ServiceAlertAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             binding.tvSeeMore.setVisibility(visibility);
         }
         private void bind(int position) {
-            InAppMessageModel model = ticketModelList.get(position);
+            InAppMessageModel model = messageList.get(position);
 
             // createdDate must hold epoch milliseconds as text. A null or non-numeric value throws
             // NumberFormatException here.
