@@ -76,7 +76,7 @@ public class ServiceAlertAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             // createdDate must hold epoch milliseconds as text. A null or non-numeric value throws
             // NumberFormatException here.
-            Long time=Long.parseLong(model.getCreatedDate());
+            long time=Long.parseLong(model.getCreatedDate());
 
             binding.tvDate.setText(DateUtils.convertTimestampMsToString(time,"yyyy-MM-dd h:mm a", TimeZone.getDefault()));
             binding.tvTitle.setText(model.getNotificationTitle());
