@@ -77,8 +77,8 @@ public class FnbWalletAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // Date and time are joined with one space to fit the "MM/dd/yyyy HH:mm:ss" pattern
             // below.
             String date = orderModel.getTourDate() + " " + orderModel.getTourTime();
-            String tourDate = "MM/dd/yyyy HH:mm:ss";
-            Date eventDate = Utils.parseDate(date, tourDate);
+            String datePattern = "MM/dd/yyyy HH:mm:ss";
+            Date eventDate = Utils.parseDate(date, datePattern);
             boolean hasExpired = Utils.isPastEvent(eventDate);
 
             String totalQuantity = orderModel.getProducts().stream()
