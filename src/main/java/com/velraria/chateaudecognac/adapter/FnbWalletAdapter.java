@@ -83,7 +83,7 @@ public class FnbWalletAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             String totalQuantity = orderModel.getProducts().stream()
                     .reduce(0,
-                            (index, product) -> index + product.getQuantity(),
+                            (sum, product) -> sum + product.getQuantity(),
                             Integer::sum)
                     .toString();
 
