@@ -33,7 +33,7 @@ public class ViewPagerAdapter extends PagerAdapter {
     private List<Question> questionList;
     private CustomViewPager viewPager;
     private LayoutInflater layoutInflater;
-    private Drawable greenDrawale, violetDrawable;
+    private Drawable greenDrawable, violetDrawable;
     private int white;
     private int score = 0;
     private boolean isLast = false;
@@ -42,7 +42,7 @@ public class ViewPagerAdapter extends PagerAdapter {
         this.activity = activity;
         this.questionList = questionList;
         this.viewPager = viewPager;
-        greenDrawale = ContextCompat.getDrawable(activity, R.drawable.green_rect);
+        greenDrawable = ContextCompat.getDrawable(activity, R.drawable.green_rect);
         violetDrawable = ContextCompat.getDrawable(activity, R.drawable.violet_rect);
 
         // This is a resolved colour int, not a resource id, which is what setTextColor expects.
@@ -186,19 +186,19 @@ public class ViewPagerAdapter extends PagerAdapter {
     private void setCorrectAns(int pos, QuestionLayoutBinding binding, boolean isCorrect) {
 
         if (pos == 1) {
-            binding.optionFrame1.setBackground(greenDrawale);
+            binding.optionFrame1.setBackground(greenDrawable);
             binding.ivCorrect1.setVisibility(View.VISIBLE);
             binding.tvOption1.setTextColor(white);
 
 
         } else if (pos == 2) {
-            binding.optionFrame2.setBackground(greenDrawale);
+            binding.optionFrame2.setBackground(greenDrawable);
             binding.ivCorrect2.setVisibility(View.VISIBLE);
             binding.tvOption2.setTextColor(white);
 
 
         } else if (pos == 3) {
-            binding.optionFrame3.setBackground(greenDrawale);
+            binding.optionFrame3.setBackground(greenDrawable);
             binding.ivCorrect3.setVisibility(View.VISIBLE);
             binding.tvOption3.setTextColor(white);
 
