@@ -142,11 +142,11 @@ public class ViewPagerAdapter extends PagerAdapter {
             setWrongAnswer(selectedOption, binding);
             // After a wrong pick the right option is still highlighted. It is passed with
             // isCorrect false, so the score does not change.
-            getRightAns(question, binding);
+            showRightAns(question, binding);
         }
     }
 
-    private void getRightAns(Question question, QuestionLayoutBinding binding) {
+    private void showRightAns(Question question, QuestionLayoutBinding binding) {
         // Option indexes here are 0-based, but the helpers take 1-based positions: index 0 maps to
         // option 1. Indexes past 2 match no frame. If two options carry the correct text, both
         // turn green.
