@@ -97,7 +97,7 @@ public class OrderModel   implements Serializable, Parcelable {
      */
     public OrderModel(Response<GetOrderQuery.Data> response) {
 
-            GetOrderQuery.Order order = (GetOrderQuery.Order) response.data().searchOrders().orders().get(0);
+            GetOrderQuery.Order order = response.data().searchOrders().orders().get(0);
             this.bookingId = order.bookingId();
             this.propertyId = order.propertyId();
             this.tourTime = order.confirmation().tourTimeStart();
