@@ -133,7 +133,7 @@ class RatingDialogViewModel
                 val appRatingShowDays = appTourConfig?.appRatingDays ?: 14
 
                 // Once true, the dialog is never shown again, however much time has passed.
-                val hasBeenRejected = application.storageManager.getBool(KEY_ALREADY_RESPONDED_STATUS)
+                val hasResponded = application.storageManager.getBool(KEY_ALREADY_RESPONDED_STATUS)
                 // Stored in seconds, converted to milliseconds
                 val lastTimeAskedForRating =
                     application.storageManager.getInt(
@@ -146,7 +146,7 @@ class RatingDialogViewModel
                     // This kickstarts the timer for the first time the app is run
                     updateLastAskedTime()
                     _shouldShowRatingDialog.postValue(false)
-                } else if (!hasBeenRejected &&
+                } else if (!hasResponded &&
                     (System.currentTimeMillis() - lastTimeAskedForRating) >= (appRatingShowDays * 24L * 60 * 60 * 1000)
                 ) {
                     _shouldShowRatingDialog.postValue(true)
