@@ -19,6 +19,7 @@ import com.velraria.chateaudecognac.databinding.HomeRowLayoutBinding;
 import com.velraria.chateaudecognac.extras.Application;
 import com.velraria.chateaudecognac.model.Tour;
 import com.velraria.chateaudecognac.model.Value;
+import com.velraria.chateaudecognac.utility.AppConstant;
 import com.velraria.chateaudecognac.utility.AppUtils;
 import com.velraria.chateaudecognac.utility.TourUtils;
 import com.squareup.picasso.Picasso;
@@ -77,7 +78,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ViewHolder> {
             final Intent intent = new Intent(activity, CommerceActivity.class);
             intent.putExtras(bundle);
             // Request code 2 identifies this result in the hosting activity's onActivityResult.
-            activity.startActivityForResult(intent, 2);
+            activity.startActivityForResult(intent, AppConstant.WEBVIEW_REDIRECT_REQUEST_CODE);
         });
 
         holder.bind(position);

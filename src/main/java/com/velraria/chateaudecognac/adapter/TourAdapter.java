@@ -18,6 +18,7 @@ import com.velraria.chateaudecognac.databinding.RowTourBinding;
 import com.velraria.chateaudecognac.extras.Application;
 import com.velraria.chateaudecognac.model.Tour;
 import com.velraria.chateaudecognac.model.Value;
+import com.velraria.chateaudecognac.utility.AppConstant;
 import com.velraria.chateaudecognac.utility.AppUtils;
 import com.velraria.chateaudecognac.utility.TourUtils;
 import com.squareup.picasso.Picasso;
@@ -64,7 +65,7 @@ public class TourAdapter extends RecyclerView.Adapter<TourAdapter.ViewHolder> {
             Intent intent = new Intent(activity, CommerceActivity.class);
             intent.putExtras(bundle);
             // The host activity, not the adapter, gets the booking result, under request code 2.
-            activity.startActivityForResult(intent, 2);
+            activity.startActivityForResult(intent, AppConstant.WEBVIEW_REDIRECT_REQUEST_CODE);
         });
 
         holder.bind(position);
