@@ -77,13 +77,13 @@ public class FnbWalletAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // Date and time are joined with one space to fit the "MM/dd/yyyy HH:mm:ss" pattern
             // below.
             String date = orderModel.getTourDate() + " " + orderModel.getTourTime();
-            String tourDate = "MM/dd/yyyy HH:mm:ss";
-            Date eventDate = Utils.parseDate(date, tourDate);
+            String datePattern = "MM/dd/yyyy HH:mm:ss";
+            Date eventDate = Utils.parseDate(date, datePattern);
             boolean hasExpired = Utils.isPastEvent(eventDate);
 
             String totalQuantity = orderModel.getProducts().stream()
                     .reduce(0,
-                            (index, product) -> index + product.getQuantity(),
+                            (sum, product) -> sum + product.getQuantity(),
                             Integer::sum)
                     .toString();
 

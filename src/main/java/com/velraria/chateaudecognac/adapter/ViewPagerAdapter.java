@@ -33,7 +33,7 @@ public class ViewPagerAdapter extends PagerAdapter {
     private List<Question> questionList;
     private CustomViewPager viewPager;
     private LayoutInflater layoutInflater;
-    private Drawable greenDrawale, violetDrawable;
+    private Drawable greenDrawable, violetDrawable;
     private int white;
     private int score = 0;
     private boolean isLast = false;
@@ -42,7 +42,7 @@ public class ViewPagerAdapter extends PagerAdapter {
         this.activity = activity;
         this.questionList = questionList;
         this.viewPager = viewPager;
-        greenDrawale = ContextCompat.getDrawable(activity, R.drawable.green_rect);
+        greenDrawable = ContextCompat.getDrawable(activity, R.drawable.green_rect);
         violetDrawable = ContextCompat.getDrawable(activity, R.drawable.violet_rect);
 
         // This is a resolved colour int, not a resource id, which is what setTextColor expects.
@@ -142,11 +142,11 @@ public class ViewPagerAdapter extends PagerAdapter {
             setWrongAnswer(selectedOption, binding);
             // After a wrong pick the right option is still highlighted. It is passed with
             // isCorrect false, so the score does not change.
-            getRightAns(question, binding);
+            showRightAns(question, binding);
         }
     }
 
-    private void getRightAns(Question question, QuestionLayoutBinding binding) {
+    private void showRightAns(Question question, QuestionLayoutBinding binding) {
         // Option indexes here are 0-based, but the helpers take 1-based positions: index 0 maps to
         // option 1. Indexes past 2 match no frame. If two options carry the correct text, both
         // turn green.
@@ -186,19 +186,19 @@ public class ViewPagerAdapter extends PagerAdapter {
     private void setCorrectAns(int pos, QuestionLayoutBinding binding, boolean isCorrect) {
 
         if (pos == 1) {
-            binding.optionFrame1.setBackground(greenDrawale);
+            binding.optionFrame1.setBackground(greenDrawable);
             binding.ivCorrect1.setVisibility(View.VISIBLE);
             binding.tvOption1.setTextColor(white);
 
 
         } else if (pos == 2) {
-            binding.optionFrame2.setBackground(greenDrawale);
+            binding.optionFrame2.setBackground(greenDrawable);
             binding.ivCorrect2.setVisibility(View.VISIBLE);
             binding.tvOption2.setTextColor(white);
 
 
         } else if (pos == 3) {
-            binding.optionFrame3.setBackground(greenDrawale);
+            binding.optionFrame3.setBackground(greenDrawable);
             binding.ivCorrect3.setVisibility(View.VISIBLE);
             binding.tvOption3.setTextColor(white);
 
