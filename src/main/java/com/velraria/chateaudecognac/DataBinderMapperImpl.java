@@ -735,7 +735,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static class InnerLayoutIdLookup {
     /**
      * The capacity of 53 matches the number of layouts. A HashMap grows past its load factor, so
-     * this map resizes once it reaches about 40 entries.
+     * this map still resizes once, on its 49th entry.
      */
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(53);
 
