@@ -55,7 +55,7 @@ public final class GetPropertyConfigQuery
          * Insertion-ordered, so valueMap() lists variables in the order the constructor adds them.
          * It is filled only once, in the constructor.
          */
-        private final transient Map<String, Object> valueMap = new LinkedHashMap();
+        private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
         private final String propertyId;
 
         Variables(String propertyId) {
@@ -450,7 +450,7 @@ public final class GetPropertyConfigQuery
                 // Each list item is read as a nested object and handed to the shared Setting
                 // mapper. The currencies and features lists below follow the same pattern with
                 // their own mappers.
-                List settings = reader.readList(GetPropertyConfigQuery.PropertyConfig.$responseFields[4], new ResponseReader.ListReader<GetPropertyConfigQuery.Setting>() {
+                List<GetPropertyConfigQuery.Setting> settings = reader.readList(GetPropertyConfigQuery.PropertyConfig.$responseFields[4], new ResponseReader.ListReader<GetPropertyConfigQuery.Setting>() {
                     public GetPropertyConfigQuery.Setting read(ResponseReader.ListItemReader listItemReader) {
                         return listItemReader.readObject(new ResponseReader.ObjectReader<GetPropertyConfigQuery.Setting>() {
                             public GetPropertyConfigQuery.Setting read(ResponseReader objectReader) {
@@ -459,7 +459,7 @@ public final class GetPropertyConfigQuery
                         });
                     }
                 });
-                List currencies = reader.readList(GetPropertyConfigQuery.PropertyConfig.$responseFields[5], new ResponseReader.ListReader<GetPropertyConfigQuery.Currency>() {
+                List<GetPropertyConfigQuery.Currency> currencies = reader.readList(GetPropertyConfigQuery.PropertyConfig.$responseFields[5], new ResponseReader.ListReader<GetPropertyConfigQuery.Currency>() {
                     public GetPropertyConfigQuery.Currency read(ResponseReader.ListItemReader listItemReader) {
                         return listItemReader.readObject(new ResponseReader.ObjectReader<GetPropertyConfigQuery.Currency>() {
                             public GetPropertyConfigQuery.Currency read(ResponseReader objectReader) {
@@ -468,7 +468,7 @@ public final class GetPropertyConfigQuery
                         });
                     }
                 });
-                List features = reader.readList(GetPropertyConfigQuery.PropertyConfig.$responseFields[6], new ResponseReader.ListReader<GetPropertyConfigQuery.Feature>() {
+                List<GetPropertyConfigQuery.Feature> features = reader.readList(GetPropertyConfigQuery.PropertyConfig.$responseFields[6], new ResponseReader.ListReader<GetPropertyConfigQuery.Feature>() {
                     public GetPropertyConfigQuery.Feature read(ResponseReader.ListItemReader listItemReader) {
                         return listItemReader.readObject(new ResponseReader.ObjectReader<GetPropertyConfigQuery.Feature>() {
                             public GetPropertyConfigQuery.Feature read(ResponseReader objectReader) {
@@ -642,7 +642,7 @@ public final class GetPropertyConfigQuery
             // operation variable named "propertyId", not from a literal. That name must match the
             // $propertyId declared in QUERY_DOCUMENT and the key written by Variables. Renaming it
             // in one place alone breaks the binding.
-            $responseFields = new ResponseField[]{ResponseField.forObject("propertyConfig", "propertyConfig", new UnmodifiableMapBuilder(1).put("propertyId", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "propertyId").build()).build(), true, Collections.emptyList())};
+            $responseFields = new ResponseField[]{ResponseField.forObject("propertyConfig", "propertyConfig", new UnmodifiableMapBuilder<String, Object>(1).put("propertyId", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "propertyId").build()).build(), true, Collections.emptyList())};
         }
 
         public static final class Mapper implements ResponseFieldMapper<GetPropertyConfigQuery.Data> {
