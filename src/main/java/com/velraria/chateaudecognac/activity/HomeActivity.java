@@ -27,6 +27,7 @@ import com.velraria.chateaudecognac.model.MainTagType;
 import com.velraria.chateaudecognac.model.Menu;
 import com.velraria.chateaudecognac.model.OrderModel;
 import com.velraria.chateaudecognac.ratingdialog.RatingViewDialog;
+import com.velraria.chateaudecognac.utility.AppConstant;
 import com.velraria.chateaudecognac.utility.AppUtils;
 import com.velraria.chateaudecognac.utility.CameraLocationPermissionHelper;
 import com.velraria.chateaudecognac.utility.LoadingDialog;
@@ -132,7 +133,7 @@ public class HomeActivity extends Hilt_HomeActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 2 matches the one used in redirectToSelfServe. Only RESULT_OK switches to
         // the tickets tab; any other result leaves the current screen as it is.
-        if(requestCode == 2){
+        if(requestCode == AppConstant.WEBVIEW_REDIRECT_REQUEST_CODE){
             if(resultCode == RESULT_OK){
                 moveToMyProfileFragment(MyProfileFragment.Tabs.TICKETS);
             }
@@ -405,7 +406,7 @@ public class HomeActivity extends Hilt_HomeActivity {
     public void redirectToSelfServe(OrderModel order){
         Intent selfServeIntent = new Intent(HomeActivity.this, SelfServeActivity.class);
         selfServeIntent.putExtra("order", (Parcelable)order);
-        startActivityForResult(selfServeIntent, 2);
+        startActivityForResult(selfServeIntent, AppConstant.WEBVIEW_REDIRECT_REQUEST_CODE);
     }
 
     /**
